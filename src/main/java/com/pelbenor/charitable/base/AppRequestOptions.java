@@ -1,0 +1,217 @@
+package com.pelbenor.charitable.base;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
+    public final AppRequestOptions copyOptions() {
+        return (AppRequestOptions) super.a();
+    }
+
+    public final AppRequestOptions lockOptions() {
+        return (AppRequestOptions) super.d();
+    }
+
+    public final AppRequestOptions autoCloneOptions() {
+        return (AppRequestOptions) super.e();
+    }
+
+    public final AppRequestOptions rebuildOptions() {
+        return (AppRequestOptions) super.f();
+    }
+
+    public final AppRequestOptions resetOptions() {
+        return (AppRequestOptions) super.g();
+    }
+
+    public final AppRequestOptions finalizeOptions() {
+        return (AppRequestOptions) super.h();
+    }
+
+    @Override
+    public RequestOptions a() {
+        return copyOptions();
+    }
+
+    @Override
+    public RequestOptions sizeMultiplier(float sizeMultiplier) {
+        return setSizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    public RequestOptions a(int id) {
+        return setResourceId(id);
+    }
+
+    @Override
+    public RequestOptions override(int width, int height) {
+        return overrideSize(width, height);
+    }
+
+    @Override
+    public RequestOptions encodeFormat(Bitmap.CompressFormat encodeFormat) {
+        return setEncodeFormat(encodeFormat);
+    }
+
+    @Override
+    public RequestOptions priority(Priority priority) {
+        return setPriority(priority);
+    }
+
+    @Override
+    public RequestOptions format(DecodeFormat decodeFormat) {
+        return setDecodeFormat(decodeFormat);
+    }
+
+    @Override
+    public RequestOptions set(Option option, Object value) {
+        return setOptionValue(option, value);
+    }
+
+    @Override
+    public RequestOptions a(Transformation transformation) {
+        return setTransformation(transformation);
+    }
+
+    @Override
+    public RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return setDownsample(downsampleStrategy);
+    }
+
+    @Override
+    public RequestOptions apply(RequestOptions requestOptions) {
+        return applyOptions(requestOptions);
+    }
+
+    @Override
+    public RequestOptions a(boolean flag) {
+        return setUseAnimation(flag);
+    }
+
+    @Override
+    public RequestOptions b(int id) {
+        return setFallbackId(id);
+    }
+
+    @Override
+    public RequestOptions signature(Key key) {
+        return setSignature(key);
+    }
+
+    @Override
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return setDiskCacheStrategy(diskCacheStrategy);
+    }
+
+    @Override
+    public RequestOptions decode(Class resourceClass) {
+        return setResourceClass(resourceClass);
+    }
+
+    @Override
+    public RequestOptions b(boolean flag) {
+        return setDoNotCache(flag);
+    }
+
+    public final AppRequestOptions setSizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    public final AppRequestOptions overrideSize(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
+    }
+
+    public final AppRequestOptions setEncodeFormat(Bitmap.CompressFormat encodeFormat) {
+        return (AppRequestOptions) super.encodeFormat(encodeFormat);
+    }
+
+    public final AppRequestOptions setPriority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
+    }
+
+    public final AppRequestOptions setDecodeFormat(DecodeFormat decodeFormat) {
+        return (AppRequestOptions) super.format(decodeFormat);
+    }
+
+    public final <T> AppRequestOptions setOptionValue(Option<T> option, T value) {
+        return (AppRequestOptions) super.set(option, value);
+    }
+
+    public final AppRequestOptions setTransformation(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.a(transformation);
+    }
+
+    public final AppRequestOptions setDownsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
+    }
+
+    public final AppRequestOptions applyOptions(RequestOptions requestOptions) {
+        return (AppRequestOptions) super.apply(requestOptions);
+    }
+
+    public final AppRequestOptions setResourceId(int id) {
+        return (AppRequestOptions) super.a(id);
+    }
+
+    public final AppRequestOptions setSignature(Key key) {
+        return (AppRequestOptions) super.signature(key);
+    }
+
+    public final AppRequestOptions setDiskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
+    }
+
+    public final AppRequestOptions setResourceClass(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
+    }
+
+    public final AppRequestOptions setUseAnimation(boolean isUseAnimation) {
+        return (AppRequestOptions) super.a(isUseAnimation);
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copyOptions();
+    }
+
+    public final AppRequestOptions setFallbackId(int fallbackId) {
+        return (AppRequestOptions) super.b(fallbackId);
+    }
+
+    public final AppRequestOptions setDoNotCache(boolean needDoNotCache) {
+        return (AppRequestOptions) super.b(needDoNotCache);
+    }
+
+    @Override
+    public RequestOptions d() {
+        return lockOptions();
+    }
+
+    @Override
+    public RequestOptions e() {
+        return autoCloneOptions();
+    }
+
+    @Override
+    public RequestOptions f() {
+        return rebuildOptions();
+    }
+
+    @Override
+    public RequestOptions g() {
+        return resetOptions();
+    }
+
+    @Override
+    public RequestOptions h() {
+        return finalizeOptions();
+    }
+}

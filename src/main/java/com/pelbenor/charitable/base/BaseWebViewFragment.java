@@ -1,0 +1,87 @@
+package com.pelbenor.charitable.base;
+
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.pelbenor.charitable.R;
+
+public class BaseWebViewFragment extends BaseFragment {
+
+
+    private WebAppBridge jsBridge;
+    private String url;
+
+    @BindView(R.id.webview)
+    WebView webview;
+
+    private void initWebSettings() {
+
+        WebSettings webSettings = webview.getSettings();
+        webSettings.setJavaScriptEnabled(true); // 支持js
+        webSettings.setDefaultTextEncodingName("UTF-8");// 设置文本编码
+        // 缓存设置   WebSettings.LOAD_DEFAULT (除非缓存不足、或者已超过有效期否则使用缓存),
+        //  LOAD_CACHE_ELSE_NETWORK、LOAD_NO_CACHE,LOAD_CACHE_ONLY
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setSaveFormData(true);// 保存表单数据
+        webSettings.setAllowContentAccess(true);// 允许通过 URI 访问内容提供程序
+        webSettings.setAllowFileAccess(true);// 允许通过 URI 访问本地文件。
+        webSettings.setDomStorageEnabled(true);
+
+        jsBridge = new WebAppBridge(l(), webview);
+        webview.addJavascriptInterface(jsBridge, "android");
+
+        webSettings.setTextZoom(100);// 设置字体缩放 100%
+        webview.setWebViewClient(new WebViewClient());
+        webview.setWebChromeClient(new WebChromeClient());
+    }
+
+
+    public static BaseWebViewFragment newInstance(String url) {
+        BaseWebViewFragment fragment = new BaseWebViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+
+    @Override
+    protected void initListener() {
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_base_webview;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        initWebSettings();
+
+    }
+
+    @Override
+    public void v() {
+        super.v();
+        Bundle arguments = h();
+        if (arguments != null) {
+            url = arguments.getString("url");
+        }
+
+        webview.loadUrl(url);
+
+    }
+
+}

@@ -1,0 +1,1100 @@
+package com.pelbenor.charitable.di;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BaseMvpActivity_MembersInjector;
+import com.pelbenor.charitable.di2.ActivityContextFactory;
+import com.pelbenor.charitable.di2.ActivityFactory;
+import com.pelbenor.charitable.di2.ActivityModule;
+import com.pelbenor.charitable.module.donate.activity.DonateCommitActivity;
+import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenter;
+import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenterFactory;
+import com.pelbenor.charitable.module.exchange.activity.GoodsDetailActivity;
+import com.pelbenor.charitable.module.exchange.presenter.GoodsDetailPresenter;
+import com.pelbenor.charitable.module.exchange.presenter.GoodsDetailPresenterFactory;
+import com.pelbenor.charitable.module.login.presenter.ForgetPasswordModule;
+import com.pelbenor.charitable.module.login.presenter.ForgetPasswordPresenter;
+import com.pelbenor.charitable.module.login.presenter.LoginModule;
+import com.pelbenor.charitable.module.login.presenter.LoginPresenter;
+import com.pelbenor.charitable.module.login.activity.ForgetPassWordActivity;
+import com.pelbenor.charitable.module.login.activity.LoginActivity;
+import com.pelbenor.charitable.module.login.activity.ModifyPsdActivity;
+import com.pelbenor.charitable.module.login.activity.SplashActivity;
+import com.pelbenor.charitable.module.luck.presenter.AccountTrainModule;
+import com.pelbenor.charitable.module.luck.presenter.AccountTrainPresenter;
+import com.pelbenor.charitable.module.luck.presenter.LuckDetailsModule;
+import com.pelbenor.charitable.module.luck.presenter.LuckDetailsPresenter;
+import com.pelbenor.charitable.module.luck.activity.AccountTrainActivity;
+import com.pelbenor.charitable.module.luck.activity.LuckDetailsActivity;
+import com.pelbenor.charitable.module.mine.activity.AccountRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.AddressActivity;
+import com.pelbenor.charitable.module.mine.activity.AddressDetailsActivity;
+import com.pelbenor.charitable.module.mine.activity.BindPhoneActivity;
+import com.pelbenor.charitable.module.mine.activity.CheckVersionActivity;
+import com.pelbenor.charitable.module.mine.activity.DeliverRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckGiveUpActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckPrizeActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckPrizeDeliverActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckPrizeTakeActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.MineDonateRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.PublicWelfareAccountRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.VoucherExchangeActivity;
+import com.pelbenor.charitable.module.mine.activity.VoucherExchangeRecordActivity;
+import com.pelbenor.charitable.module.mine.activity.WantRechargeActivity;
+import com.pelbenor.charitable.module.mine.presenter.AccountRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.AccountRecordPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.AddressPresenter;
+import com.pelbenor.charitable.module.mine.presenter.AddressPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.ChangePasswordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.DeliverRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.DonateRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.DonateRecordPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.GiveUpLuckPresenter;
+import com.pelbenor.charitable.module.mine.presenter.GiveUpLuckPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenter;
+import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.MineInfoPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.ModifyPhonePresenter;
+import com.pelbenor.charitable.module.mine.presenter.ModifyPhonePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.ProfilePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.PublicWelfareRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.PublicWelfareRecordPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.RechargePresenter;
+import com.pelbenor.charitable.module.mine.presenter.RechargePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.TakePrizePresenter;
+import com.pelbenor.charitable.module.mine.presenter.TakePrizePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.TakenLuckPrizePresenter;
+import com.pelbenor.charitable.module.mine.presenter.TakenLuckPrizePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.VersionPresenter;
+import com.pelbenor.charitable.module.mine.presenter.VersionPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.VoucherExchangePresenter;
+import com.pelbenor.charitable.module.mine.presenter.VoucherExchangePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.VoucherExchangeRecordPresenter;
+import com.pelbenor.charitable.module.mine.presenter.VoucherExchangeRecordPresenterFactory;
+import com.pelbenor.charitable.module.transaction.activity.TranDonateRecordActivity;
+import com.pelbenor.charitable.module.transaction.activity.TranLuckRecordActivity;
+import com.pelbenor.charitable.module.transaction.presenter.TranDonateRecordPresenter;
+import com.pelbenor.charitable.module.transaction.presenter.TranDonateRecordPresenterFactory;
+import com.pelbenor.charitable.module.transaction.presenter.TranLuckRecordPresenter;
+import com.pelbenor.charitable.module.transaction.presenter.TranLuckRecordPresenterFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+/**
+ * Hand-wired Dagger-style component that builds one presenter per activity injection. Each
+ * presenter gets the activity context from this component and its network collaborators from the
+ * shared NetComponent.
+ */
+public final class ActivityComponentImpl implements ActivityComponent {
+	private Provider<Activity> activityProvider;
+
+	private Provider<Context> contextProvider;
+
+	private NetComponent appComponent;
+
+	private ActivityComponentImpl(ActivityComponentBuilder builder) {
+		initialize(builder);
+	}
+
+	public static ActivityComponentBuilder builder() {
+		return new ActivityComponentBuilder();
+	}
+
+	/**
+	 * Member injection for presenters: sets the ApiService and the BaseNetFunction on an already
+	 * constructed instance. A null from either NetComponent getter fails fast with a
+	 * NullPointerException carrying the message below, instead of leaving a presenter half wired.
+	 */
+	private DonateCommitPresenter injectDonateCommitPresenter(
+			DonateCommitPresenter instance) {
+		// The ApiService is set before the net function. Neither setter is shown to depend on the
+		// other, so the order is only conventional.
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private GoodsDetailPresenter injectGoodsDetailPresenter(
+			GoodsDetailPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private ForgetPasswordPresenter injectForgetPasswordPresenter(
+			ForgetPasswordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private AccountTrainPresenter injectAccountTrainPresenter(
+			AccountTrainPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private LuckDetailsPresenter injectLuckDetailsPresenter(
+			LuckDetailsPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private AccountRecordPresenter injectAccountRecordPresenter(
+			AccountRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private PublicWelfareRecordPresenter injectPublicWelfareAccountRecordPresenter(
+			PublicWelfareRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private VoucherExchangePresenter injectVoucherExchangePresenter(
+			VoucherExchangePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private VoucherExchangeRecordPresenter injectVoucherExchangeRecordPresenter(
+			VoucherExchangeRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		// Same two-field injection as the other presenters. Any presenter type that needs an extra
+		// dependency would need its own line here.
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private RechargePresenter injectWantRechargePresenter(
+			RechargePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private AddressPresenter injectAddressPresenter(
+			AddressPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+
+
+	private ModifyPhonePresenter injectBindPhonePresenter(
+			ModifyPhonePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+
+	private VersionPresenter injectCheckVersionPresenter(
+			VersionPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private DeliverRecordPresenter injectDeliverRecordPresenter(
+			DeliverRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private TakenLuckPrizePresenter injectLuckPrizeDeliverPresenter(
+			TakenLuckPrizePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private GiveUpLuckPresenter injectLuckGiveUpPresenter(
+			GiveUpLuckPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+		return instance;
+	}
+
+	private LuckPrizePresenter injectLuckPrizePresenter(
+			LuckPrizePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private TakePrizePresenter injectLuckPrizeTakePresenter(
+			TakePrizePresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private LuckRecordPresenter injectLuckRecordPresenter(
+			LuckRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private DonateRecordPresenter injectMineDonateRecordPresenter(
+			DonateRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private ChangePasswordPresenter injectModifyPsdPresenter(
+			ChangePasswordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private TranDonateRecordPresenter injectTranDonateRecordPresenter(
+			TranDonateRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	private TranLuckRecordPresenter injectTranLuckRecordPresenter(
+			TranLuckRecordPresenter instance) {
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectApiService(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getApiService(),
+										"Cannot return null from a non-@Nullable component method"));
+		com.pelbenor.charitable.base.BasePresenter_MembersInjector
+				.injectNetFunction(
+						instance,
+						Preconditions
+								.checkNotNull(
+										appComponent.getBaseNetFunction(),
+										"Cannot return null from a non-@Nullable component method"));
+
+		return instance;
+	}
+
+	/**
+	 * Must run before any inject call, because the create and inject helpers read contextProvider
+	 * and appComponent without null checks.
+	 */
+	@SuppressWarnings("unchecked")
+	private void initialize(final ActivityComponentBuilder builder) {
+		// DoubleCheck caches the first result, so every presenter built by this component receives
+		// the same Activity and Context instances for the component's lifetime.
+		this.activityProvider = DoubleCheck.provider(ActivityFactory
+				.create(builder.activityModule));
+		this.contextProvider = DoubleCheck.provider(ActivityContextFactory
+				.create(builder.activityModule));
+		// The NetComponent is held directly rather than through a provider, so its getters are
+		// queried anew on every presenter injection. Whether they return shared objects depends on
+		// that component's own scoping.
+		this.appComponent = builder.appComponent;
+	}
+
+	/**
+	 * Activity filler: constructs the presenter and stores it through
+	 * BaseMvpActivity_MembersInjector. Calling it twice on the same activity replaces the earlier
+	 * presenter with a new one.
+	 */
+	private DonateCommitActivity fillDonateCommitActivity(DonateCommitActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance, createDonateCommitPresenter());
+		return instance;
+	}
+
+
+
+	private GoodsDetailActivity fillGoodsDetailActivity(GoodsDetailActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance, createGoodsDetailPresenter());
+		return instance;
+	}
+
+	/**
+	 * Each call builds a fresh presenter, so two LoginActivity injections never share a
+	 * LoginPresenter.
+	 */
+	private LoginPresenter createLoginPresenter() {
+		return injectLoginPresenter(LoginModule.create(contextProvider.get()));
+	}
+
+	private ForgetPassWordActivity fillForgetPassWordActivity(
+			ForgetPassWordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance, createForgetPasswordPresenter());
+		return instance;
+	}
+
+	private LoginActivity fillLoginActivity(LoginActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLoginPresenter());
+		return instance;
+	}
+
+	private ModifyPsdActivity fillModifyPsdActivity(ModifyPsdActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createModifyPsdPresenter());
+		return instance;
+	}
+
+	/**
+	 * Splash and CheckVersion both use createUpdatePresenter, so both screens receive a
+	 * VersionPresenter, each as a separate instance.
+	 */
+	private SplashActivity fillSplashActivity(SplashActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createUpdatePresenter());
+		return instance;
+	}
+
+	private AccountTrainActivity fillAccountTrainActivity(
+			AccountTrainActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createAccountTrainPresenter());
+		return instance;
+	}
+
+	private LuckDetailsActivity fillLuckDetailsActivity(
+			LuckDetailsActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckDetailsPresenter());
+		return instance;
+	}
+
+	private AccountRecordActivity fillAccountRecordActivity(
+			AccountRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createAccountRecordPresenter());
+		return instance;
+	}
+
+	private AddressActivity fillAddressActivity(AddressActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createAddressPresenter());
+		return instance;
+	}
+	/**
+	 * Shares the presenter type with AddressActivity, but each activity gets its own instance
+	 * because createAddressPresenter builds a new one on every call.
+	 */
+	private AddressDetailsActivity fillAddressDetailsActivity(AddressDetailsActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createAddressPresenter());
+		return instance;
+	}
+
+	private BindPhoneActivity fillBindPhoneActivity(BindPhoneActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createBindPhonePresenter());
+		return instance;
+	}
+
+	/**
+	 * Same presenter type as SplashActivity, a VersionPresenter built by createUpdatePresenter.
+	 */
+	private CheckVersionActivity fillCheckVersionActivity(
+			CheckVersionActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createUpdatePresenter());
+		return instance;
+	}
+
+	private DeliverRecordActivity fillDeliverRecordActivity(
+			DeliverRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createDeliverRecordPresenter());
+		return instance;
+	}
+
+	private LuckGiveUpActivity fillLuckGiveUpActivity(
+			LuckGiveUpActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckGiveUpPresenter());
+		return instance;
+	}
+
+	private LuckPrizeActivity fillLuckPrizeActivity(LuckPrizeActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckPrizePresenter());
+		return instance;
+	}
+
+	private LuckPrizeDeliverActivity fillLuckPrizeDeliverActivity(
+			LuckPrizeDeliverActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckPrizeDeliverPresenter());
+		return instance;
+	}
+
+	private LuckPrizeTakeActivity fillLuckPrizeTakeActivity(
+			LuckPrizeTakeActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckPrizeTakePresenter());
+		return instance;
+	}
+
+	private LuckRecordActivity fillLuckRecordActivity(LuckRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createLuckRecordPresenter());
+		return instance;
+	}
+
+	private MineDonateRecordActivity fillMineDonateRecordActivity(
+			MineDonateRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createMineDonateRecordPresenter());
+		return instance;
+	}
+
+	private PublicWelfareAccountRecordActivity fillPublicWelfareAccountRecordActivity(
+			PublicWelfareAccountRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createPublicWelfareAccountRecordPresenter());
+		return instance;
+	}
+
+	private VoucherExchangeActivity fillVoucherExchangeActivity(
+			VoucherExchangeActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createVoucherExchangePresenter());
+		return instance;
+	}
+
+	private VoucherExchangeRecordActivity fillVoucherExchangeRecordActivity(
+			VoucherExchangeRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createVoucherExchangeRecordPresenter());
+		return instance;
+	}
+
+	private WantRechargeActivity fillWantRechargeActivity(
+			WantRechargeActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createWantRechargePresenter());
+		return instance;
+	}
+
+	private TranDonateRecordActivity fillTranDonateRecordActivity(
+			TranDonateRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createTranDonateRecordPresenter());
+		return instance;
+	}
+
+	private TranLuckRecordActivity fillTranLuckRecordActivity(
+			TranLuckRecordActivity instance) {
+		BaseMvpActivity_MembersInjector.injectPresenter(instance,
+				createTranLuckRecordPresenter());
+		return instance;
+	}
+
+	/**
+	 * The method name differs from the VersionPresenter it returns. Splash and CheckVersion both
+	 * depend on it, so renaming or changing it affects both screens.
+	 */
+	private VersionPresenter createUpdatePresenter() {
+		return injectCheckVersionPresenter(VersionPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private ForgetPasswordPresenter createForgetPasswordPresenter() {
+		return injectForgetPasswordPresenter(ForgetPasswordModule.create(contextProvider.get()));
+	}
+
+	/**
+	 * ChangePasswordPresenter comes from ProfilePresenterFactory rather than a factory of its own
+	 * name. The pairing is fixed here, so changing either factory changes the ModifyPsd screen.
+	 */
+	private ChangePasswordPresenter createModifyPsdPresenter() {
+		return injectModifyPsdPresenter(ProfilePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private AccountRecordPresenter createAccountRecordPresenter() {
+		return injectAccountRecordPresenter(AccountRecordPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private DonateRecordPresenter createMineDonateRecordPresenter() {
+		return injectMineDonateRecordPresenter(DonateRecordPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private LuckRecordPresenter createLuckRecordPresenter() {
+		return injectLuckRecordPresenter(LuckRecordPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private DonateCommitPresenter createDonateCommitPresenter() {
+		return injectDonateCommitPresenter(
+				DonateCommitPresenterFactory.create(contextProvider.get()));
+	}
+
+	private LuckDetailsPresenter createLuckDetailsPresenter() {
+		return injectLuckDetailsPresenter(LuckDetailsModule.create(contextProvider.get()));
+	}
+
+	private GiveUpLuckPresenter createLuckGiveUpPresenter() {
+		return injectLuckGiveUpPresenter(GiveUpLuckPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private LuckPrizePresenter createLuckPrizePresenter() {
+		return injectLuckPrizePresenter(LuckPrizePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	/**
+	 * The LuckPrizeDeliver screen uses a TakenLuckPrizePresenter, whereas LuckPrizeTake uses
+	 * TakePrizePresenter. The two are distinct and not interchangeable.
+	 */
+	private TakenLuckPrizePresenter createLuckPrizeDeliverPresenter() {
+		return injectLuckPrizeDeliverPresenter(TakenLuckPrizePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	/**
+	 * DeliverRecordPresenter is built by MineInfoPresenterFactory, and the returned type must stay
+	 * compatible with DeliverRecordPresenter.
+	 */
+	private DeliverRecordPresenter createDeliverRecordPresenter() {
+		return injectDeliverRecordPresenter(MineInfoPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private RechargePresenter createWantRechargePresenter() {
+		return injectWantRechargePresenter(RechargePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private ModifyPhonePresenter createBindPhonePresenter() {
+		return injectBindPhonePresenter(ModifyPhonePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private AddressPresenter createAddressPresenter() {
+		return injectAddressPresenter(AddressPresenterFactory
+				.create(contextProvider.get()));
+	}
+	private TakePrizePresenter createLuckPrizeTakePresenter() {
+		return injectLuckPrizeTakePresenter(TakePrizePresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private TranDonateRecordPresenter createTranDonateRecordPresenter() {
+		return injectTranDonateRecordPresenter(TranDonateRecordPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private TranLuckRecordPresenter createTranLuckRecordPresenter() {
+		return injectTranLuckRecordPresenter(TranLuckRecordPresenterFactory
+				.create(contextProvider.get()));
+	}
+
+	private GoodsDetailPresenter createGoodsDetailPresenter() {
+		return injectGoodsDetailPresenter(
+				GoodsDetailPresenterFactory.create(contextProvider.get()));
+	}
+
+	private VoucherExchangePresenter createVoucherExchangePresenter() {
+		return injectVoucherExchangePresenter(
+				VoucherExchangePresenterFactory.create(contextProvider.get()));
+	}
+
+	private VoucherExchangeRecordPresenter createVoucherExchangeRecordPresenter() {
+		return injectVoucherExchangeRecordPresenter(
+				VoucherExchangeRecordPresenterFactory.create(contextProvider.get()));
+	}
+
+	private PublicWelfareRecordPresenter createPublicWelfareAccountRecordPresenter() {
+		return injectPublicWelfareAccountRecordPresenter(
+				PublicWelfareRecordPresenterFactory.create(contextProvider.get()));
+	}
+
+	private AccountTrainPresenter createAccountTrainPresenter() {
+		return injectAccountTrainPresenter(AccountTrainModule.create(contextProvider.get()));
+	}
+
+	/**
+	 * Entry point for this activity. It must be called before the activity touches its presenter,
+	 * otherwise that field is still unset.
+	 */
+	@Override
+	public void inject(DonateCommitActivity activity) {
+		fillDonateCommitActivity(activity);
+	}
+	@Override
+	public void inject(GoodsDetailActivity activity) {
+		fillGoodsDetailActivity(activity);
+	}
+
+	@Override
+	public void inject(ForgetPassWordActivity activity) {
+		fillForgetPassWordActivity(activity);
+	}
+
+	@Override
+	public void inject(LoginActivity activity) {
+		fillLoginActivity(activity);
+	}
+
+	@Override
+	public void inject(ModifyPsdActivity activity) {
+		fillModifyPsdActivity(activity);
+	}
+
+	@Override
+	public void inject(SplashActivity activity) {
+		fillSplashActivity(activity);
+	}
+
+	@Override
+	public void inject(AccountTrainActivity activity) {
+		fillAccountTrainActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckDetailsActivity activity) {
+		fillLuckDetailsActivity(activity);
+	}
+
+	@Override
+	public void inject(AccountRecordActivity activity) {
+		fillAccountRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(AddressActivity activity) {
+		fillAddressActivity(activity);
+	}
+
+	@Override
+	public void inject(AddressDetailsActivity activity) {
+		fillAddressDetailsActivity(activity);
+	}
+
+	@Override
+	public void inject(BindPhoneActivity activity) {
+		fillBindPhoneActivity(activity);
+	}
+
+	@Override
+	public void inject(CheckVersionActivity activity) {
+		fillCheckVersionActivity(activity);
+	}
+
+	@Override
+	public void inject(DeliverRecordActivity activity) {
+		fillDeliverRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckGiveUpActivity activity) {
+		fillLuckGiveUpActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckPrizeActivity activity) {
+		fillLuckPrizeActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckPrizeDeliverActivity activity) {
+		fillLuckPrizeDeliverActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckPrizeTakeActivity activity) {
+		fillLuckPrizeTakeActivity(activity);
+	}
+
+	@Override
+	public void inject(LuckRecordActivity activity) {
+		fillLuckRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(MineDonateRecordActivity activity) {
+		fillMineDonateRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(PublicWelfareAccountRecordActivity activity) {
+		fillPublicWelfareAccountRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(VoucherExchangeActivity activity) {
+		fillVoucherExchangeActivity(activity);
+	}
+
+	@Override
+	public void inject(VoucherExchangeRecordActivity activity) {
+		fillVoucherExchangeRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(WantRechargeActivity activity) {
+		fillWantRechargeActivity(activity);
+	}
+
+	@Override
+	public void inject(TranDonateRecordActivity activity) {
+		fillTranDonateRecordActivity(activity);
+	}
+
+	@Override
+	public void inject(TranLuckRecordActivity activity) {
+		fillTranLuckRecordActivity(activity);
+	}
+
+	/**
+	 * Builder requiring both an ActivityModule and a NetComponent. Unlike AppComponentBuilder,
+	 * neither has a default.
+	 */
+	public static final class ActivityComponentBuilder {
+		private ActivityModule activityModule;
+
+		private NetComponent appComponent;
+
+		private ActivityComponentBuilder() {
+		}
+
+		public ActivityComponent build() {
+			// build() rejects a missing module with IllegalStateException at build time, rather
+			// than failing later inside initialize when a factory reads it.
+			if (activityModule == null) {
+				throw new IllegalStateException(ActivityModule.class
+						.getCanonicalName() + " must be set");
+			}
+			if (appComponent == null) {
+				throw new IllegalStateException(NetComponent.class
+						.getCanonicalName() + " must be set");
+			}
+			return new ActivityComponentImpl(this);
+		}
+
+		public ActivityComponentBuilder appComponent(NetComponent appComponent) {
+			// A null argument is rejected immediately, so build() can only fail on a setter that
+			// was never called.
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+
+		public ActivityComponentBuilder activityModule(
+				ActivityModule activityModule) {
+			// The same null rule applies here as for appComponent.
+			this.activityModule = Preconditions.checkNotNull(activityModule);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.pelbenor.charitable.module.donate.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a DonateExplainPresenter, then injects its API service and net function.
+ */
+public final class DonateExplainPresenterFactory implements Factory<DonateExplainPresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+  public DonateExplainPresenter get() {  
+    DonateExplainPresenter instance = new DonateExplainPresenter(contextProvider.get());  
+    // The API service must be set before any load call, because both requests use apiService.
+    BasePresenter_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+    BasePresenter_MembersInjector.injectNetFunction(instance, baseNetFunctionProvider.get());
+    return instance;  
+  }
+
+  /**
+   * Returns a presenter built without injection. Its apiService and netFunction are not set by
+   * this call.
+   */
+  public static DonateExplainPresenter newDonateExplainPresenter(Context context) {  
+    return new DonateExplainPresenter(context);  
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelbenor.charitable.module.donate.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a DonationListPresenter, then injects its API service and net function.
+ */
+public final class DonationListPresenterFactory implements Factory<DonationListPresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+  public DonationListPresenter get() {  
+    DonationListPresenter instance = new DonationListPresenter(contextProvider.get());  
+    // The API service must be set before loadDonationList runs, because the request uses
+    // apiService.
+    BasePresenter_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+    BasePresenter_MembersInjector.injectNetFunction(instance, baseNetFunctionProvider.get());
+    return instance;  
+  }
+
+  /**
+   * Returns a presenter built without injection. Its apiService and netFunction are not set by
+   * this call.
+   */
+  public static DonationListPresenter newDonationListPresenter(Context context) {  
+    return new DonationListPresenter(context);  
+  }
+}

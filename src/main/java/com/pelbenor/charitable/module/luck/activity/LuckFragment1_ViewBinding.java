@@ -1,0 +1,35 @@
+package com.pelbenor.charitable.module.luck.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
+import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
+
+/**
+ * Binds the list and the refresh layout of LuckFragment1.
+ */
+public class LuckFragment1_ViewBinding implements Unbinder {
+    private LuckFragment1 target;
+
+    public LuckFragment1_ViewBinding(LuckFragment1 target, View source) {
+        this.target = target;
+
+        target.luckRecycle = Utils.findRequiredViewAsType(source, R.id.luck_recycle, "field 'luckRecycle'", XRecyclerView.class);
+        target.luckRefresh = Utils.findRequiredViewAsType(source, R.id.luck_refresh, "field 'luckRefresh'", XRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        LuckFragment1 target = this.target;
+        // A second unbind call throws instead of running silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.luckRecycle = null;
+        target.luckRefresh = null;
+    }
+}

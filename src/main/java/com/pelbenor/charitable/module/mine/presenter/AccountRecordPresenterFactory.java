@@ -1,0 +1,40 @@
+package com.pelbenor.charitable.module.mine.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class AccountRecordPresenterFactory implements Factory<AccountRecordPresenter> {
+
+    private Provider<ApiService> apiServiceProvider;
+
+    private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+    private Provider<Context> contextProvider;
+
+    /**
+     * Creates the presenter without member injection.
+     */
+    public static AccountRecordPresenter create(Context context) {
+        return new AccountRecordPresenter(context);
+    }
+
+    /**
+     * Creates the presenter and injects the dependencies sendRequest needs.
+     */
+    public AccountRecordPresenter get() {
+        AccountRecordPresenter instance = new AccountRecordPresenter(contextProvider.get());
+
+        BasePresenter_MembersInjector
+                .injectApiService(instance, apiServiceProvider.get());
+        BasePresenter_MembersInjector
+                .injectNetFunction(instance, baseNetFunctionProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelbenor.charitable.module.mine.presenter;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills both the base presenter fields and MinePresenter's own apiService2, which all come from
+ * the same api service provider.
+ */
+public final class MinePresenterMembersInjector implements MembersInjector {
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+  /**
+   * Writes to the package-private apiService2 field directly, so this class must stay in the same
+   * package as MinePresenter.
+   */
+  public static void injectApiService(MinePresenter presenter, ApiService apiService) {
+    presenter.apiService2 = apiService;
+  }
+
+  public void inject(MinePresenter presenter) {
+    BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());
+    BasePresenter_MembersInjector.injectNetFunction(presenter, baseNetFunctionProvider.get());
+    injectApiService(presenter, apiServiceProvider.get());
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    inject((MinePresenter) instance);
+  }
+}

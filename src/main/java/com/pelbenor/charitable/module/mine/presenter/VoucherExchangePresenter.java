@@ -1,0 +1,40 @@
+package com.pelbenor.charitable.module.mine.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter;
+import com.pelbenor.charitable.bean.request.VoucherExchangeReq;
+import com.pelbenor.charitable.module.mine.view.MineStatusView;
+import com.pelbenor.charitable.util2.PasswordEncoder;
+
+/**
+ * @description 获取兑换的券码
+ */
+
+public class VoucherExchangePresenter extends BasePresenter<MineStatusView> {
+
+    public VoucherExchangePresenter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void handleResponse(Object data, int flag) {
+        // Every successful response, whatever its flag, is reported to the view through
+        // showNoMore.
+        view.showNoMore();
+    }
+
+    /**
+     * code is sent as the ticket value; the password is encoded before it is put into the request.
+     */
+    public void exchangeVoucher(String account, String pwd, int code) {
+
+        VoucherExchangeReq voucherExchangeReq = new VoucherExchangeReq();
+        voucherExchangeReq.setUseShengyuanTicket(code);
+        voucherExchangeReq.setSyUserAccount(account);
+        voucherExchangeReq.setSyPassword(PasswordEncoder.encode(pwd));
+
+        sendRequest(apiService.voucherExchange(voucherExchangeReq), 101);
+    }
+
+}

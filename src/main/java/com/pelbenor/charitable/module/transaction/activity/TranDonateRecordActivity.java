@@ -1,0 +1,169 @@
+package com.pelbenor.charitable.module.transaction.activity;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.base.BaseMvpActivity;
+import com.pelbenor.charitable.bean.response.TranDonateRecordRes;
+import com.pelbenor.charitable.module.transaction.presenter.TranDonateRecordPresenter;
+import com.pelbenor.charitable.module.transaction.view.TranDonateRecordView;
+import com.pelbenor.charitable.ui.adapter.TranDonateRecordRecycleAdapter;
+import com.pelbenor.charitable.ui.dialog.DonateDialog;
+import com.pelbenor.charitable.ui.dialog.SellDialog;
+import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
+import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
+import com.pelbenor.charitable.util2.DecimalUtils;
+import com.pelbenor.charitable.util2.ResourceUtils;
+
+import java.util.List;
+
+/**
+ * Lists the user's own donation sale orders. The bottom button opens a dialog to publish a new
+ * sale, and tapping a row's child view asks to cancel that sale.
+ */
+public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPresenter> implements TranDonateRecordView {
+
+    @BindView(R.id.tran_donate_record_refresh)
+    XRefreshLayout donateRefresh;
+    @BindView(R.id.tran_donate_record_recycle)
+    XRecyclerView donateRecycle;
+    @BindView(R.id.conform_btn)
+    Button conformBtn;
+    private TranDonateRecordRecycleAdapter recordAdapter;
+    private DonateDialog cancelDialog;
+    private SellDialog payDialog;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tran_donate_record;
+    }
+
+    @Override
+    protected void initInjector() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void initToolbar() {
+        setToolbarTitle(ResourceUtils.getString2(R.string.tran_donate_record_head));
+    }
+
+    @Override
+    protected void initViews() {
+        // The button in the shared layout is relabelled as the sell button.
+        conformBtn.setText(ResourceUtils.getString2(R.string.tran_sell_btn));
+
+
+        cancelDialog = new DonateDialog(activity, 3);
+        // The dialog hands back the order number and amount as entered text, which go to the
+        // presenter unparsed.
+        payDialog = new SellDialog(activity, 1, new SellDialog.SellDialogListener() {
+                    @Override
+                    public void onSubmit(String orderNum, String money) {
+                        presenter.sellDonate(orderNum, money);
+                    }
+                }
+        );
+        recordAdapter = new TranDonateRecordRecycleAdapter(activity);
+
+        donateRecycle.setAdapter(recordAdapter);
+        donateRefresh.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadRecords(true, false);
+            }
+
+            @Override
+            public boolean canRefresh(View contentView, View targetView) {
+                return donateRecycle.isOnTop();
+            }
+        });
+
+        recordAdapter.setOnLoadMoreListener(() -> {
+            presenter.loadRecords(false, false);
+        }, donateRecycle);
+
+        recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            // Shows the row's order number, quantity and price, with the last two formatted by
+            // DecimalUtils with 2.
+            cancelDialog.setValues(recordAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesPrice(), 2));
+            // The position is read again at confirm time, so the cancelled order is whichever row
+            // sits there when confirm is pressed.
+            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelSell(recordAdapter.getItem(position).getOrderNo()));
+            cancelDialog.show();
+
+        });
+
+    }
+
+    @Override
+    protected void initData() {
+        // The presenter gets the refresh layout and adapter before the first load so it can drive
+        // them directly.
+        presenter.setRefreshLayout(donateRefresh);
+        presenter.setAdapter(recordAdapter);
+        presenter.loadRecords(true, true);
+    }
+
+    @Override
+    public void onDataLoaded(int actionCode) {
+        super.onDataLoaded(actionCode);
+        // 102 follows a published sale and 103 a cancelled one; each reloads from the first page
+        // and closes the dialog that started it.
+        switch (actionCode) {
+            case 102:
+                showToast("发布成功");
+                presenter.loadRecords(true, true);
+                payDialog.dismiss();
+                break;
+            case 103:
+                showToast("取消交易成功");
+                presenter.loadRecords(true, true);
+                cancelDialog.dismiss();
+                break;
+        }
+    }
+
+    @Override
+    public void hideRefreshing() {
+        // Ends load-more, so scrolling to the bottom requests no further pages.
+        recordAdapter.loadMoreEnd();
+    }
+
+    @Override
+    public void showTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+        recordAdapter.addData(donates);
+        recordAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void hideLoadingMore() {
+        // Clears the rows in place before showing the error state, then stops the refresh spinner.
+        recordAdapter.getData().clear();
+        hideLoadingError(donateRecycle);
+        donateRefresh.refreshComplete();
+    }
+
+    @Override
+    public void appendTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+        recordAdapter.setNewData(donates);
+        donateRefresh.refreshComplete();
+    }
+
+    @OnClick(R.id.conform_btn)
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.conform_btn:
+                // initViews is called before every show, so each opening starts from the same
+                // setup.
+                payDialog.initViews();
+                payDialog.show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelbenor.charitable.module.transaction.activity;
+
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.base.BaseMvpFragment;
+import com.pelbenor.charitable.bean.response.TranLuckRes;
+import com.pelbenor.charitable.module.transaction.presenter.TranLuckPresenter;
+import com.pelbenor.charitable.module.transaction.view.TranLuckView;
+import com.pelbenor.charitable.ui.adapter.TranLuckRecycleAdapter;
+import com.pelbenor.charitable.ui.dialog.DonateDialog;
+import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
+import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
+import com.pelbenor.charitable.util2.DecimalUtils;
+
+import java.util.List;
+
+/**
+ * Lists luck offers available to buy. It shares the donation tab's layout and ids, and offers the
+ * same refresh, paging and buy-confirmation flow.
+ */
+public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> implements TranLuckView {
+
+    @BindView(R.id.donate_tran_refresh)
+    XRefreshLayout donateRefresh;
+    @BindView(R.id.donate_tran_recycle)
+    XRecyclerView donateRecycle;
+
+    private int tranType;
+    private TranLuckRecycleAdapter donateAdapter;
+    private DonateDialog confirmDialog;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_donate_tran;
+    }
+
+    @Override
+    protected void initInjector() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        // This screen passes mode 2 to the shared dialog; the donation tab uses 1.
+        confirmDialog = new DonateDialog(activity, 2);
+        donateAdapter = new TranLuckRecycleAdapter(activity);
+
+        donateRecycle.setAdapter(donateAdapter);
+        donateRefresh.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadTranLucks(tranType, true, false);
+            }
+
+            @Override
+            public boolean canRefresh(View contentView, View targetView) {
+                // Pull-to-refresh starts only when the list is scrolled to its top; otherwise the
+                // drag just scrolls the list.
+                return donateRecycle.isOnTop();
+            }
+        });
+
+        donateAdapter.setOnLoadMoreListener(() -> presenter.loadTranLucks(tranType, false, false), donateRecycle);
+        donateAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+
+            // Shows the row's order number, quantity and price, with the last two formatted by
+            // DecimalUtils with 2.
+            confirmDialog.setValues(donateAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesPrice(), 2));
+            // The position is looked up again when confirm is pressed, so the order bought is
+            // whichever item sits there at that moment.
+            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(donateAdapter.getItem(position).getOrderNo()));
+            confirmDialog.show();
+        });
+    }
+
+    @Override
+    protected void loadData() {
+        // The presenter gets the refresh layout and adapter before loading. This repeats on every
+        // reload after a purchase, since that reload goes back through loadData.
+        presenter.setRefreshLayout(donateRefresh);
+        presenter.setAdapter(donateAdapter);
+
+        // Read from the host activity's intent, and -1 when the extra is absent.
+        tranType = activity.getIntent().getIntExtra("intent_parameter_1", -1);
+        presenter.loadTranLucks(tranType, true, true);
+    }
+
+    @Override
+    public void onDataLoaded(int actionCode) {
+        super.onDataLoaded(actionCode);
+        switch (actionCode) {
+            // 102 follows a successful purchase: rerun the full initial load, then close the
+            // confirmation dialog.
+            case 102:
+                showToast("购买成功");
+                loadData();
+                confirmDialog.dismiss();
+                break;
+        }
+    }
+
+    @Override
+    public void appendTranLucks(List<TranLuckRes.TranLuckBean> donates) {
+        donateAdapter.setNewData(donates);
+        donateRefresh.refreshComplete();
+    }
+
+    @Override
+    public void showTranLucks(List<TranLuckRes.TranLuckBean> donates) {
+        donateAdapter.addData(donates);
+        donateAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void showNoMoreData() {
+        donateAdapter.loadMoreEnd();
+    }
+
+    @Override
+    public void showEmptyData() {
+        // Clears the backing list in place so old rows do not linger behind the empty view, then
+        // stops the refresh spinner.
+        donateAdapter.getData().clear();
+        showEmptyView(donateRecycle);
+        donateRefresh.refreshComplete();
+    }
+
+    @Override
+    protected String getTitle() {
+        return null;
+    }
+
+}

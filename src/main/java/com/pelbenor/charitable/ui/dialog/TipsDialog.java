@@ -1,0 +1,48 @@
+package com.pelbenor.charitable.ui.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.util2.ResourceUtils;
+
+/**
+ * Shows a single tip message. The button is the only way to close it.
+ */
+public class TipsDialog extends WindowDialog {
+
+    private String tipText;
+    private TextView confirmButton;
+
+    public TipsDialog(Activity activity, String tip) {
+        super(activity, R.style.update_dialog, R.layout.dialog_luck_draw_fail);
+        this.tipText = tip;
+    }
+
+    @Override
+    protected void onContentCreated(View rootView) {
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+
+        confirmButton = (TextView) rootView.findViewById(R.id.draw_success_btn);
+        TextView textView = (TextView) rootView.findViewById(R.id.success_tip_tv);
+
+        confirmButton.setOnClickListener(v -> {
+            // cancel also runs the overridden dismiss, which restores the host window.
+            cancel();
+        });
+
+        textView.setText(tipText);
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onContentCreated has already run inside super.onCreate by this point.
+        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+    }
+}
