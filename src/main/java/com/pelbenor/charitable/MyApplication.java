@@ -7,10 +7,11 @@ import com.bumptech.glide.Glide;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
-import com.pelbenor.charitable.di.component.DaggerNetComponent;
+import com.pelbenor.charitable.di.AppComponentImpl;
 import com.pelbenor.charitable.di.NetComponent;
 import com.pelbenor.charitable.di2.ApplicationModule;
 import com.pelbenor.charitable.di2.NetModule;
+import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util2.ScreenAdapter;
 
 import io.reactivex.Observable;
@@ -43,8 +44,8 @@ public class MyApplication extends Application {
      */
     public static NetComponent getAppComponent() {
         if (appComponent == null) {
-            appComponent = DaggerNetComponent.builder()
-                    .applicationModule(new ApplicationModule(instance))
+            appComponent = AppComponentImpl.builder()
+                    .appModule(new ApplicationModule(instance))
                     .netModule(new NetModule())
                     .build();
         }
@@ -80,6 +81,7 @@ public class MyApplication extends Application {
         // Must run before the init calls and before any getAppComponent() use, since both depend
         // on instance.
         this.instance = this;
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         initCrashReport();
         initLogger();
         initScreenAdapter();
@@ -90,13 +92,13 @@ public class MyApplication extends Application {
         super.onTerminate();
         // The first call runs on the scheduler given to subscribeOn; with RxJava the first
         // subscribeOn wins, so the later mainThread one has no effect here.
-        Observable.create(emitter -> Glide.a(instance).g())
-                .subscribeOn(Schedulers.b())
+        Observable.create(emitter -> Glide.get(instance).clearDiskCache())
+                .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        Glide.a(instance).f();
+                        Glide.get(instance).clearMemory();
                     }
                 });
     }

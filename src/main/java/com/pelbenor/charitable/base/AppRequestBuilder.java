@@ -15,17 +15,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     public AppRequestBuilder<TranscodeType> applyIntOption(int resourceId) {
-        b = (a() instanceof AppRequestOptions
-                ? (AppRequestOptions) a()
-                : (new AppRequestOptions().applyOptions(b)))
+        requestOptions = (getMutableOptions() instanceof AppRequestOptions
+                ? (AppRequestOptions) getMutableOptions()
+                : (new AppRequestOptions().applyOptions(requestOptions)))
                 .setResourceId(resourceId);
         return this;
     }
 
     public AppRequestBuilder<TranscodeType> applyIntOptionSecond(int resourceId) {
-        b = (a() instanceof AppRequestOptions
-                ? (AppRequestOptions) a()
-                : (new AppRequestOptions().applyOptions(b)))
+        requestOptions = (getMutableOptions() instanceof AppRequestOptions
+                ? (AppRequestOptions) getMutableOptions()
+                : (new AppRequestOptions().applyOptions(requestOptions)))
                 .setFallbackId(resourceId);
         return this;
     }
@@ -51,16 +51,11 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public RequestBuilder b() {
+    public RequestBuilder clone() {
         return copyTyped();
     }
 
     public AppRequestBuilder<TranscodeType> copyTyped() {
-        return (AppRequestBuilder<TranscodeType>) super.b();
-    }
-
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return copyTyped();
+        return (AppRequestBuilder<TranscodeType>) super.clone();
     }
 }

@@ -34,8 +34,8 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    protected void a(RequestOptions defaultOptions) {
-        super.a(defaultOptions instanceof AppRequestOptions ? defaultOptions :
+    protected void setRequestOptions(RequestOptions defaultOptions) {
+        super.setRequestOptions(defaultOptions instanceof AppRequestOptions ? defaultOptions :
                 new AppRequestOptions().applyOptions(defaultOptions));
     }
 
@@ -48,24 +48,24 @@ public class AppRequestManager extends RequestManager {
     }
 
     public <ResourceType> AppRequestBuilder<ResourceType> typedRequest(Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<ResourceType>(a, this, resourceClass, b);
+        return new AppRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @Override
-    public RequestBuilder f() {
+    public RequestBuilder asBitmap() {
         return bitmapRequest();
     }
 
     @Override
-    public RequestBuilder g() {
+    public RequestBuilder asDrawable() {
         return drawableRequest();
     }
 
     public AppRequestBuilder<Bitmap> bitmapRequest() {
-        return (AppRequestBuilder<Bitmap>) super.f();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     public AppRequestBuilder<Drawable> drawableRequest() {
-        return (AppRequestBuilder<Drawable>) super.g();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 }

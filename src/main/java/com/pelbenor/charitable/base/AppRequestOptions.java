@@ -13,31 +13,31 @@ import com.bumptech.glide.request.RequestOptions;
 
 public final class AppRequestOptions extends RequestOptions implements Cloneable {
     public final AppRequestOptions copyOptions() {
-        return (AppRequestOptions) super.a();
+        return (AppRequestOptions) super.clone();
     }
 
     public final AppRequestOptions lockOptions() {
-        return (AppRequestOptions) super.d();
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     public final AppRequestOptions autoCloneOptions() {
-        return (AppRequestOptions) super.e();
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     public final AppRequestOptions rebuildOptions() {
-        return (AppRequestOptions) super.f();
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     public final AppRequestOptions resetOptions() {
-        return (AppRequestOptions) super.g();
+        return (AppRequestOptions) super.lock();
     }
 
     public final AppRequestOptions finalizeOptions() {
-        return (AppRequestOptions) super.h();
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public RequestOptions a() {
+    public RequestOptions clone() {
         return copyOptions();
     }
 
@@ -47,7 +47,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public RequestOptions a(int id) {
+    public RequestOptions placeholder(int id) {
         return setResourceId(id);
     }
 
@@ -77,7 +77,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public RequestOptions a(Transformation transformation) {
+    public RequestOptions transform(Transformation transformation) {
         return setTransformation(transformation);
     }
 
@@ -92,12 +92,12 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public RequestOptions a(boolean flag) {
+    public RequestOptions useAnimationPool(boolean flag) {
         return setUseAnimation(flag);
     }
 
     @Override
-    public RequestOptions b(int id) {
+    public RequestOptions fallback(int id) {
         return setFallbackId(id);
     }
 
@@ -117,7 +117,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public RequestOptions b(boolean flag) {
+    public RequestOptions skipMemoryCache(boolean flag) {
         return setDoNotCache(flag);
     }
 
@@ -146,7 +146,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public final AppRequestOptions setTransformation(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.a(transformation);
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     public final AppRequestOptions setDownsample(DownsampleStrategy downsampleStrategy) {
@@ -158,7 +158,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public final AppRequestOptions setResourceId(int id) {
-        return (AppRequestOptions) super.a(id);
+        return (AppRequestOptions) super.placeholder(id);
     }
 
     public final AppRequestOptions setSignature(Key key) {
@@ -174,44 +174,39 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public final AppRequestOptions setUseAnimation(boolean isUseAnimation) {
-        return (AppRequestOptions) super.a(isUseAnimation);
-    }
-
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return copyOptions();
+        return (AppRequestOptions) super.useAnimationPool(isUseAnimation);
     }
 
     public final AppRequestOptions setFallbackId(int fallbackId) {
-        return (AppRequestOptions) super.b(fallbackId);
+        return (AppRequestOptions) super.fallback(fallbackId);
     }
 
     public final AppRequestOptions setDoNotCache(boolean needDoNotCache) {
-        return (AppRequestOptions) super.b(needDoNotCache);
+        return (AppRequestOptions) super.skipMemoryCache(needDoNotCache);
     }
 
     @Override
-    public RequestOptions d() {
+    public RequestOptions optionalCenterCrop() {
         return lockOptions();
     }
 
     @Override
-    public RequestOptions e() {
+    public RequestOptions optionalFitCenter() {
         return autoCloneOptions();
     }
 
     @Override
-    public RequestOptions f() {
+    public RequestOptions optionalCenterInside() {
         return rebuildOptions();
     }
 
     @Override
-    public RequestOptions g() {
+    public RequestOptions lock() {
         return resetOptions();
     }
 
     @Override
-    public RequestOptions h() {
+    public RequestOptions autoClone() {
         return finalizeOptions();
     }
 }

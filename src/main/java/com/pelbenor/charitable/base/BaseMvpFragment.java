@@ -59,16 +59,16 @@ public abstract class BaseMvpFragment<T extends MvpPresenter> extends BaseFragme
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onStop() {
+        super.onStop();
         if (loginDialog != null && loginDialog.isShowing()) {
             loginDialog.dismiss();
         }
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroy() {
+        super.onDestroy();
         if (presenter != null) {
             presenter.detachView();
         }

@@ -14,7 +14,7 @@ import com.pelbenor.charitable.util2.LoadingDialogHelper;
 import com.pelbenor.charitable.util2.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.SoftReference;
 
@@ -30,15 +30,15 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
 
     BaseNetFunction netFunction;
 
-    private a disposables;
+    private CompositeDisposable disposables;
 
     private XRefreshLayout refreshLayout;
 
     private XBaseAdapter adapter;
 
-    private void clearDisposables() {
+    public void clearDisposables() {
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -76,20 +76,20 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
 
     protected void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new a();
+            disposables = new CompositeDisposable();
         }
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
-    protected void sendRequest(io.reactivex.k observable, int requestCode) {
+    protected void sendRequest(io.reactivex.Observable observable, int requestCode) {
         sendRequest(observable, requestCode, true, false);
     }
 
-    protected void sendRequest(io.reactivex.k observable, int requestCode, boolean isShowLoadingDialog) {
+    protected void sendRequest(io.reactivex.Observable observable, int requestCode, boolean isShowLoadingDialog) {
         sendRequest(observable, requestCode, isShowLoadingDialog, false);
     }
 
-    protected void sendRequest(io.reactivex.k observable, int requestCode, boolean isShowLoadingDialog, boolean isCancelable) {
+    protected void sendRequest(io.reactivex.Observable observable, int requestCode, boolean isShowLoadingDialog, boolean isCancelable) {
         BaseShowLoadingObserver observer = new BaseShowLoadingObserver<>(context, this, isShowLoadingDialog, requestCode);
         observer.setCancel(isCancelable);
         observable.compose(RxSchedulers.ioToMain()).map(netFunction).subscribe(observer);

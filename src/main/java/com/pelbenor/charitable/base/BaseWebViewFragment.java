@@ -32,7 +32,7 @@ public class BaseWebViewFragment extends BaseFragment {
         webSettings.setAllowFileAccess(true);// 允许通过 URI 访问本地文件。
         webSettings.setDomStorageEnabled(true);
 
-        jsBridge = new WebAppBridge(l(), webview);
+        jsBridge = new WebAppBridge(getActivity(), webview);
         webview.addJavascriptInterface(jsBridge, "android");
 
         webSettings.setTextZoom(100);// 设置字体缩放 100%
@@ -45,7 +45,7 @@ public class BaseWebViewFragment extends BaseFragment {
         BaseWebViewFragment fragment = new BaseWebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -62,7 +62,7 @@ public class BaseWebViewFragment extends BaseFragment {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitle() {
         return null;
     }
 
@@ -73,9 +73,9 @@ public class BaseWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void v() {
-        super.v();
-        Bundle arguments = h();
+    public void onResume() {
+        super.onResume();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             url = arguments.getString("url");
         }

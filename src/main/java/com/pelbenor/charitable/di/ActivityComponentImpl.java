@@ -836,7 +836,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
 	private DonateCommitPresenter createDonateCommitPresenter() {
 		return injectDonateCommitPresenter(
-				DonateCommitPresenterFactory.create(contextProvider.get()));
+				DonateCommitPresenterFactory.newDonateCommitPresenter(contextProvider.get()));
 	}
 
 	private LuckDetailsPresenter createLuckDetailsPresenter() {
@@ -892,12 +892,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
 	private TranDonateRecordPresenter createTranDonateRecordPresenter() {
 		return injectTranDonateRecordPresenter(TranDonateRecordPresenterFactory
-				.create(contextProvider.get()));
+				.newTranDonateRecordPresenter(contextProvider.get()));
 	}
 
 	private TranLuckRecordPresenter createTranLuckRecordPresenter() {
 		return injectTranLuckRecordPresenter(TranLuckRecordPresenterFactory
-				.create(contextProvider.get()));
+				.newTranLuckRecordPresenter(contextProvider.get()));
 	}
 
 	private GoodsDetailPresenter createGoodsDetailPresenter() {

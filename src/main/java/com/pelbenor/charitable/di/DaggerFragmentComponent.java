@@ -466,7 +466,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private DonateListPresenter donatePresenter() {
     return injectMembers(
-        DonateListPresenterFactory.create(
+        DonateListPresenterFactory.newDonateListPresenter(
             provideContext()));
   }
 
@@ -509,7 +509,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private TranEmptyPresenter transactionPresenter() {
     return injectMembers(
-        TranEmptyPresenterFactory.create(
+        TranEmptyPresenterFactory.newTranEmptyPresenter(
             provideContext()));
   }
 
@@ -524,7 +524,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private CommonwealListPresenter donateRecordPresenter() {
     return injectMembers(
-        CommonwealListPresenterFactory.create(
+        CommonwealListPresenterFactory.newCommonwealListPresenter(
             provideContext()));
   }
 
@@ -534,25 +534,25 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private DonationListPresenter donateDetailPresenter() {
     return injectMembers(
-        DonationListPresenterFactory.create(
+        DonationListPresenterFactory.newDonationListPresenter(
             provideContext()));
   }
 
   private DonateExplainPresenter donateExplainPresenter() {
     return injectMembers(
-        DonateExplainPresenterFactory.create(
+        DonateExplainPresenterFactory.newDonateExplainPresenter(
             provideContext()));
   }
 
   private TranDonatePresenter tranDonatePresenter() {
     return injectMembers(
-        TranDonatePresenterFactory.create(
+        TranDonatePresenterFactory.newTranDonatePresenter(
             provideContext()));
   }
 
   private TranLuckPresenter tranLuckPresenter() {
     return injectMembers(
-        TranLuckPresenterFactory.create(
+        TranLuckPresenterFactory.newTranLuckPresenter(
             provideContext()));
   }
 

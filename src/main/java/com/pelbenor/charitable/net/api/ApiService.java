@@ -24,6 +24,7 @@ import com.pelbenor.charitable.bean.response.DonateListItemRes;
 import com.pelbenor.charitable.bean.response.DonateListRes;
 import com.pelbenor.charitable.bean.response.DownloadAppRes;
 import com.pelbenor.charitable.bean.response.DrawRes;
+import com.pelbenor.charitable.bean.response.ExchangeCenterRes;
 import com.pelbenor.charitable.bean.response.GoCommitDonateRes;
 import com.pelbenor.charitable.bean.response.LoginRes;
 import com.pelbenor.charitable.bean.response.LuckDetailRes;
@@ -44,7 +45,7 @@ import com.pelbenor.charitable.bean.response.TranLuckRes;
 import com.pelbenor.charitable.bean.response.VersionRes;
 import com.pelbenor.charitable.bean.response.VoucherExchangeRecordRes;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -58,211 +59,214 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
 	@POST("user/login")
-	k<BaseResponse<LoginRes>> startLogin(@Body LoginReq req);
+	Observable<BaseResponse<LoginRes>> startLogin(@Body LoginReq req);
 
 	@GET("draws/integral/app")
-	k<BaseResponse<DownloadAppRes>> getBlueWhaleUrl();
+	Observable<BaseResponse<DownloadAppRes>> getBlueWhaleUrl();
 
 	@POST("commonwealProject/commonwealList")
-	k<BaseResponse<CommonwealListRes>> getCommonwealList(@Body PageNumberReq req);
+	Observable<BaseResponse<CommonwealListRes>> getCommonwealList(@Body PageNumberReq req);
 
 	@POST("user/findPassword")
-	k<BaseResponse<Object>> forgetPass(@Body ForgetPassReq req);
+	Observable<BaseResponse<Object>> forgetPass(@Body ForgetPassReq req);
 
 	/**
 	 * The doubled slash is part of the path as sent; changing it changes the request URL.
 	 */
 	@POST("userApp/resetPassword//updatePwd")
-	k<BaseResponse<Object>> modifyNormalPwd(@Body ForgetPassReq req);
+	Observable<BaseResponse<Object>> modifyNormalPwd(@Body ForgetPassReq req);
 
 	@POST("sendCode/sendPhoneCode")
-	k<BaseResponse<Object>> getVerificationCode(@Body VerificationCodeReq req);
+	Observable<BaseResponse<Object>> getVerificationCode(@Body VerificationCodeReq req);
 
 	@POST("commonwealProject/donationList")
-	k<BaseResponse<DonateListItemRes>> getDonationList(@Body PageNumberReq req);
+	Observable<BaseResponse<DonateListItemRes>> getDonationList(@Body PageNumberReq req);
 
 	@POST("commonwealProject/show")
-	k<BaseResponse<DonateListRes>> getDonateList(@Body PageNumberReq req);
+	Observable<BaseResponse<DonateListRes>> getDonateList(@Body PageNumberReq req);
 
 	@POST("commonwealProject/detail")
-	k<BaseResponse<DonateExplainRes>> getDonateExplainRes(@Body PageNumberReq req);
+	Observable<BaseResponse<DonateExplainRes>> getDonateExplainRes(@Body PageNumberReq req);
 
 	/**
 	 * Fetches the data shown before a donation; commitDonate then sends it.
 	 */
 	@POST("commonwealCharitableRecord/goDonation.htm")
-	k<BaseResponse<GoCommitDonateRes>> goCommitDonate(@Body PageNumberReq req);
+	Observable<BaseResponse<GoCommitDonateRes>> goCommitDonate(@Body PageNumberReq req);
 
 	@POST("commonwealCharitableRecord/donation.htm")
-	k<BaseResponse<Object>> commitDonate(@Body DonateCommitReq req);
+	Observable<BaseResponse<Object>> commitDonate(@Body DonateCommitReq req);
 
 	/**
 	 * Paired with xtEncodeToFlow, which takes the same RechargeReq body.
 	 */
 	@POST("wapRechargeXt/generateOrder.htm")
-	k<BaseResponse<RechargeRes>> generateOrder(@Body RechargeReq req);
+	Observable<BaseResponse<RechargeRes>> generateOrder(@Body RechargeReq req);
 
 	@POST("wapRechargeXt/xtEncodeToFlow.htm")
-	k<BaseResponse<Object>> xtEncodeToFlow(@Body RechargeReq req);
+	Observable<BaseResponse<Object>> xtEncodeToFlow(@Body RechargeReq req);
 
 	/**
 	 * Sends a POST with no body and returns the user object directly as data.
 	 */
 	@POST("personalInfo/my.htm")
-	k<BaseResponse<LoginRes.UserBean>> getMainData();
+	Observable<BaseResponse<LoginRes.UserBean>> getMainData();
 
 	@POST("drawActivity/show")
-	k<BaseResponse<LuckListRes>> getLuckList(@Body PageNumberReq req);
+	Observable<BaseResponse<LuckListRes>> getLuckList(@Body PageNumberReq req);
 
 	/**
 	 * Takes no paging body, unlike getLuckList, though both return LuckListRes.
 	 */
 	@POST("draws/integral/show")
-	k<BaseResponse<LuckListRes>> getTrainData();
+	Observable<BaseResponse<LuckListRes>> getTrainData();
 
 	@POST("accountRecordXt/show.htm")
-	k<BaseResponse<AccountRecordRes>> getAccountRecord(@Body PageNumberReq req);
+	Observable<BaseResponse<AccountRecordRes>> getAccountRecord(@Body PageNumberReq req);
 
 	@POST("userDrawPickUpOrder/show.htm")
-	k<BaseResponse<DeliverRecordRes>> getDeliverRecord(@Body PageNumberReq req);
+	Observable<BaseResponse<DeliverRecordRes>> getDeliverRecord(@Body PageNumberReq req);
 
 	/**
 	 * A GET with the goods id as a query parameter, although the path resembles the POST sale
 	 * endpoint used by sellTranLuck.
 	 */
 	@GET("drawIntegralSalesRecord/sale.htm")
-	k<BaseResponse<Object>> getGoodsDetail(@Query("goodsId") int goodsId);
+	Observable<BaseResponse<Object>> getGoodsDetail(@Query("goodsId") int goodsId);
 
 	/**
 	 * orderConfirm lists the prizes for confirmation and orderSubmit performs the take; both use
 	 * DeletePrizeReq.
 	 */
 	@POST("myDrawGoods/orderConfirm.htm")
-	k<BaseResponse<TakePrizeListRes>> takePrizeList(@Body DeletePrizeReq req);
+	Observable<BaseResponse<TakePrizeListRes>> takePrizeList(@Body DeletePrizeReq req);
 
 	@POST("myDrawGoods/orderSubmit.htm")
-	k<BaseResponse<Object>> takePrize(@Body DeletePrizeReq req);
+	Observable<BaseResponse<Object>> takePrize(@Body DeletePrizeReq req);
 
 	@POST("drawActivity/draw.htm")
-	k<BaseResponse<DrawRes>> getDrawLuck(@Body PageNumberReq req);
+	Observable<BaseResponse<DrawRes>> getDrawLuck(@Body PageNumberReq req);
 
 	@POST("myDrawGoods/showByStatus.htm")
-	k<BaseResponse<LuckPrizeRes>> getMineTakeLuckPrize(@Body PageNumberReq req);
+	Observable<BaseResponse<LuckPrizeRes>> getMineTakeLuckPrize(@Body PageNumberReq req);
 
 	@POST("myDrawGoods/show.htm")
-	k<BaseResponse<LuckPrizeRes>> getMineLuckPrize(@Body PageNumberReq req);
+	Observable<BaseResponse<LuckPrizeRes>> getMineLuckPrize(@Body PageNumberReq req);
 
 	@POST("drawRecord/show.htm")
-	k<BaseResponse<MineLuckRecordRes>> getMineLuckRecord(@Body PageNumberReq req);
+	Observable<BaseResponse<MineLuckRecordRes>> getMineLuckRecord(@Body PageNumberReq req);
 
 	/**
 	 * The id is inserted into the path, so it must not contain characters that would alter the
 	 * path.
 	 */
 	@POST("drawActivity/showDetail/{id}")
-	k<BaseResponse<LuckDetailRes>> getLuckDetails(@Path("id") String id);
+	Observable<BaseResponse<LuckDetailRes>> getLuckDetails(@Path("id") String id);
 
 	@POST("userDrawGiveUp/show.htm")
-	k<BaseResponse<LuckGiveUpRes>> giveUpLuck(@Body PageNumberReq req);
+	Observable<BaseResponse<LuckGiveUpRes>> giveUpLuck(@Body PageNumberReq req);
 
 	@POST("myDrawGoods/giveUp.htm")
-	k<BaseResponse<Object>> deletePrize(@Body DeletePrizeReq req);
+	Observable<BaseResponse<Object>> deletePrize(@Body DeletePrizeReq req);
 
 	/**
 	 * The id goes into the URL path here, not into a request body.
 	 */
 	@GET("draws/integral/{id}")
-	k<BaseResponse<RequiredPointsRes>> getRequiredPoints(@Path("id") String id);
+	Observable<BaseResponse<RequiredPointsRes>> getRequiredPoints(@Path("id") String id);
 
 	/**
 	 * Data is a plain String rather than a response bean.
 	 */
 	@POST("draws/integral/exchange")
-	k<BaseResponse<String>> trainTicketExchange(@Body AccountTrainReq req);
+	Observable<BaseResponse<String>> trainTicketExchange(@Body AccountTrainReq req);
 
 	@POST("personalInfo/updatePassword.htm")
-	k<BaseResponse<Object>> modifyPsd(@Body ModifyReq req);
+	Observable<BaseResponse<Object>> modifyPsd(@Body ModifyReq req);
 
 	@POST("userApp/myInfo/modifyUserAccount")
-	k<BaseResponse<Object>> modifyAccount(@Body ModifyReq req);
+	Observable<BaseResponse<Object>> modifyAccount(@Body ModifyReq req);
 
 	@POST("platform/message/total")
-	k<BaseResponse<MessageRes>> getMessageNum(@Body MessageRest req);
+	Observable<BaseResponse<MessageRes>> getMessageNum(@Body MessageRest req);
 
 	@POST("charitableRecord/show.htm")
-	k<BaseResponse<MineDonateRecordRes>> getMineDonateRecord(@Body PageNumberReq req);
+	Observable<BaseResponse<MineDonateRecordRes>> getMineDonateRecord(@Body PageNumberReq req);
 
 	@POST("app/updateVersion")
-	k<BaseResponse<VersionRes>> getVersion();
+	Observable<BaseResponse<VersionRes>> getVersion();
 
 	@POST("personalInfo/updatePhone.htm")
-	k<BaseResponse<Object>> modifyPhone(@Body ModifyPhoneReq req);
+	Observable<BaseResponse<Object>> modifyPhone(@Body ModifyPhoneReq req);
 
 	@POST("receiverAddress/show.htm")
-	k<BaseResponse<AddressRes>> getAddress();
+	Observable<BaseResponse<AddressRes>> getAddress();
 
 	@POST("receiverAddress/add.htm")
-	k<BaseResponse<Object>> addAddress(@Body AddAddressReq req);
+	Observable<BaseResponse<Object>> addAddress(@Body AddAddressReq req);
 
 	@POST("receiverAddress/modify.htm")
-	k<BaseResponse<Object>> modifyAddress(@Body AddAddressReq req);
+	Observable<BaseResponse<Object>> modifyAddress(@Body AddAddressReq req);
 
 	@POST("receiverAddress/delete.htm")
-	k<BaseResponse<Object>> deleteAddress(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> deleteAddress(@Body PageNumberReq req);
 
 	@POST("receiverAddress/setDefault.htm")
-	k<BaseResponse<Object>> defaultAddress(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> defaultAddress(@Body PageNumberReq req);
 
 	/**
 	 * The TranDonate and TranLuck groups follow the same pattern: a public list, buy, the user's
 	 * records, sell and cancel.
 	 */
 	@POST("integralSales/show")
-	k<BaseResponse<TranDonateRes>> getTranDonateList(@Body PageNumberReq req);
+	Observable<BaseResponse<TranDonateRes>> getTranDonateList(@Body PageNumberReq req);
 
 	@POST("integralSalesRecord/show.htm")
-	k<BaseResponse<TranDonateRecordRes>> getTranDonateRecordList(@Body PageNumberReq req);
+	Observable<BaseResponse<TranDonateRecordRes>> getTranDonateRecordList(@Body PageNumberReq req);
 
 	/**
 	 * The donate sell endpoint is add.htm, while the luck one is sale.htm; both use DonateSellReq.
 	 */
 	@POST("integralSalesRecord/add.htm")
-	k<BaseResponse<Object>> sellTranDonate(@Body DonateSellReq req);
+	Observable<BaseResponse<Object>> sellTranDonate(@Body DonateSellReq req);
 
 	@POST("integralSales/buy.htm")
-	k<BaseResponse<Object>> buyTranDonate(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> buyTranDonate(@Body PageNumberReq req);
 
 	@POST("integralSalesRecord/cancel.htm")
-	k<BaseResponse<Object>> cancelSell(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> cancelSell(@Body PageNumberReq req);
 
 	@POST("drawIntegralSales/show")
-	k<BaseResponse<TranLuckRes>> getTranLuckList(@Body PageNumberReq req);
+	Observable<BaseResponse<TranLuckRes>> getTranLuckList(@Body PageNumberReq req);
+
+	@POST("drawIntegralSales/show")
+	Observable<BaseResponse<ExchangeCenterRes>> getExchangeGoodsList(@Body PageNumberReq req);
 
 	@POST("drawIntegralSales/buy.htm")
-	k<BaseResponse<Object>> buyTranLuck(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> buyTranLuck(@Body PageNumberReq req);
 
 	@POST("drawIntegralSalesRecord/show.htm")
-	k<BaseResponse<TranLuckRecordRes>> getTranLuckRecordList(@Body PageNumberReq req);
+	Observable<BaseResponse<TranLuckRecordRes>> getTranLuckRecordList(@Body PageNumberReq req);
 
 	@POST("drawIntegralSalesRecord/sale.htm")
-	k<BaseResponse<Object>> sellTranLuck(@Body DonateSellReq req);
+	Observable<BaseResponse<Object>> sellTranLuck(@Body DonateSellReq req);
 
 	@POST("drawIntegralSalesRecord/cancel.htm")
-	k<BaseResponse<Object>> cancelLuckSell(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> cancelLuckSell(@Body PageNumberReq req);
 
 	@POST("accountRecordIntegralCharity/show.htm")
-	k<BaseResponse<PublicWelfareRecordRes>> getPublicWelfareRecord(@Body PageNumberReq req);
+	Observable<BaseResponse<PublicWelfareRecordRes>> getPublicWelfareRecord(@Body PageNumberReq req);
 
 	/**
 	 * The leading slash resolves against the host root rather than the base URL path, unlike the
 	 * relative endpoints above.
 	 */
 	@POST("/mobile/exchange/voucher/create")
-	k<BaseResponse<Object>> voucherExchange(@Body VoucherExchangeReq req);
+	Observable<BaseResponse<Object>> voucherExchange(@Body VoucherExchangeReq req);
 
 	/**
 	 * Paging is passed as query parameters here, not in a PageNumberReq body.
 	 */
 	@GET("/mobile/exchange/voucher/list")
-	k<BaseResponse<VoucherExchangeRecordRes>> getExchangeRecord(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
+	Observable<BaseResponse<VoucherExchangeRecordRes>> getExchangeRecord(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 }

@@ -1,25 +1,25 @@
 package com.pelbenor.charitable.ui.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * The titles list may be shorter than the fragments list; titles are reused in turn.
  */
-public class TitledFragmentPagerAdapter extends m {
+public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public TitledFragmentPagerAdapter(j fm, List<Fragment> fragments, List<String> titles){
+    public TitledFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles){
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
     @Override

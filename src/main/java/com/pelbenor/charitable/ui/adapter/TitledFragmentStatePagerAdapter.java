@@ -1,8 +1,8 @@
 package com.pelbenor.charitable.ui.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -12,23 +12,23 @@ import java.util.List;
  * The fragments and titles lists grow in step through addFragment; getPageTitle assumes both have
  * the same length.
  */
-public class TitledFragmentStatePagerAdapter extends n {
+public class TitledFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<Fragment>();
 
     private final List<String> titles = new ArrayList<String>();
 
-    private final j fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public TitledFragmentStatePagerAdapter(final j fragmentManager) {
+    public TitledFragmentStatePagerAdapter(final FragmentManager fragmentManager) {
         super(fragmentManager);
         // drops the fragments the manager already holds
-        fragmentManager.d().clear();
+        fragmentManager.getFragments().clear();
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -49,7 +49,7 @@ public class TitledFragmentStatePagerAdapter extends n {
 		Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // The fragment is created by the superclass and then shown in its own transaction,
         // committed at once.
-        fragmentManager.a().c(fragment).c();
+        fragmentManager.beginTransaction().show(fragment).commit();
 		return fragment;
 	}
 
@@ -73,7 +73,7 @@ public class TitledFragmentStatePagerAdapter extends n {
 		// The fragment is looked up by position instead of using the passed object, so the two
 		// lists must not shrink while pages are live.
 		Fragment fragment = fragments.get(position);
-        fragmentManager.a().b(fragment).c();
+        fragmentManager.beginTransaction().hide(fragment).commit();
 	}
 
     @Override

@@ -113,6 +113,10 @@ public class ConfirmCodeDialog extends Dialog {
         this.content = content;
     }
 
+    public void setPositiveText(String text){
+        this.positiveText = text;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

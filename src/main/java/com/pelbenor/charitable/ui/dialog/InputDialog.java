@@ -40,6 +40,14 @@ public class InputDialog extends BaseButtonDialog {
         }
     }
 
+    public void setContent(String content) {
+        ((TextView) contentView.findViewById(R.id.recharge_content_tv)).setText(content);
+    }
+
+    public void setTitleColor(int color) {
+        ((TextView) findViewById(R.id.tv_title)).setTextColor(color);
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -50,7 +50,7 @@ public class DonateDetailItemFragment extends BaseMvpFragment<DonationListPresen
 
             @Override
             public boolean canRefresh(View view, View view1) {
-                return donateRecycle.isAtTop();
+                return donateRecycle.isOnTop();
             }
         });
 

@@ -83,7 +83,7 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
         Intent intent = activity.getIntent();
         projectId = intent.getIntExtra("intent_parameter_1", -1);
         presenter.loadDonateExplain(projectId);
-
+        presenter.loadUserData();
     }
 
     @Override
@@ -191,16 +191,16 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
         super.onActivityResult(requestCode, resultCode, data);
         // The project is reloaded after any result, including a cancel, so the raised amount and
         // status are current.
-        presenter.loadDonateExplain(projectId);
         presenter.clearDisposables();
+        presenter.loadDonateExplain(projectId);
 
         // RESULT_OK comes from DonateCommitActivity once the donation succeeds.
         if (resultCode == Activity.RESULT_OK) {
             ConfirmDialog dialog = new ConfirmDialog(activity);
-            dialog.setTitleText("恭喜您捐赠成功！");
-            dialog.setContentText("捐赠成功后可用所获得的抽奖积分参与抽奖！");
-            dialog.setCancelText("关闭");
-            dialog.setConfirmText("去抽奖");
+            dialog.setMessage("恭喜您捐赠成功！");
+            dialog.setContent("捐赠成功后可用所获得的抽奖积分参与抽奖！");
+            dialog.setNegativeText("关闭");
+            dialog.setPositiveText("去抽奖");
             dialog.setOnCancelButtonClickListener((cancelDialog, view) -> dialog.cancel());
             dialog.setOnConfirmButtonClickListener((confirmDialog, view) -> {
                 Intent intent1 = new Intent(activity, MainActivity.class);

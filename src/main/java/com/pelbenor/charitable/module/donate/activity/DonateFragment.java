@@ -58,7 +58,7 @@ public class DonateFragment extends BaseMvpFragment<DonateListPresenter>
             // Only the id is sent; the "intent_parameter_1" key has to match what the receiving
             // screen reads.
             intent.putExtra("intent_parameter_1",
-                    this.adapter.getItem(position).getId());
+                    ((DonateListRes.DonateListBean) this.adapter.getItem(position)).getId());
             ActivityStack.startActivity(context, intent);
         });
 
@@ -69,9 +69,9 @@ public class DonateFragment extends BaseMvpFragment<DonateListPresenter>
             }
 
             @Override
-            public boolean canChildScrollUp(View parent, View child) {
+            public boolean canRefresh(View parent, View child) {
                 // Pull-to-refresh only starts once the list is scrolled to its top.
-                return donateRecycle.canScrollUp();
+                return donateRecycle.isOnTop();
             }
         });
         adapter.setOnLoadMoreListener(() -> presenter.loadDonateList(false, false), donateRecycle);

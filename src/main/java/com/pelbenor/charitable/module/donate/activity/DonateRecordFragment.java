@@ -58,8 +58,8 @@ public class DonateRecordFragment extends BaseMvpFragment<CommonwealListPresente
             }
 
             @Override
-            public boolean canChildScrollUp(View parent, View child) {
-                return donateRecycle.canScrollUp();
+            public boolean canRefresh(View parent, View child) {
+                return donateRecycle.isOnTop();
             }
         });
         adapter.setOnLoadMoreListener(() ->

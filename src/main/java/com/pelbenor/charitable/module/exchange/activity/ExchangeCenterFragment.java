@@ -62,7 +62,7 @@ public class ExchangeCenterFragment extends BaseMvpFragment<ExchangeCenterPresen
             public boolean canRefresh(View parent, View content) {
                 // Pull-to-refresh only starts when the list is scrolled to the top, so it does not
                 // fight normal scrolling.
-                return goodsRecycle.isAtTop();
+                return goodsRecycle.isOnTop();
             }
         });
 
@@ -81,7 +81,7 @@ public class ExchangeCenterFragment extends BaseMvpFragment<ExchangeCenterPresen
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, GoodsDetailActivity.class);
             // GoodsDetailActivity is expected to read the goods id under this extra key.
-            intent.putExtra("intent_parameter_1", goodsAdapter.getItem(position).getId());
+            intent.putExtra("intent_parameter_1", ((ExchangeCenterRes.Goods) goodsAdapter.getItem(position)).getId());
             ActivityStack.startActivity(context, intent);
         });
     }

@@ -69,7 +69,7 @@ public class ExchangeCenterPresenter extends BasePresenter<ExchangeCenterView> {
         req.setPageNumber(page);
         req.setPageSize(20);
         // 101 is the request code that handleResponse switches on.
-        sendRequest(apiService.getTranLuckList(req), 101, isShowRefresh);
+        sendRequest(apiService.getExchangeGoodsList(req), 101, isShowRefresh);
     }
 
 }

@@ -65,8 +65,8 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
     }
 
     @Override
-    protected void initToolbar() {
-        setToolbarTitle(ResourceUtils.getString2(R.string.points_redemption_promotion_code));
+    protected void initView() {
+        setTitleText(ResourceUtils.getString2(R.string.points_redemption_promotion_code));
     }
 
 
@@ -108,7 +108,7 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
     }
 
     @Override
-    protected void initParams() {
+    protected void initData() {
         String drawActId = getIntent().getStringExtra("intent_parameter_1");
         presenter.requestRequiredPoints(drawActId);
     }
@@ -122,7 +122,7 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
     public void showRequiredPoints(RequiredPointsRes requiredPointsRes) {
         RequiredPointsRes.ActivityBean activity = requiredPointsRes.getActivity();
         luckDetailPriceTv.setText(activity.getDrawPrice().toPlainString());
-        GlideHelper.with(context).load(activity.getDrawImageUrlFormat()).into(luckDetailImg);
+        GlideHelper.with(this).load(activity.getDrawImageUrlFormat()).into(luckDetailImg);
         userIntegral = requiredPointsRes.getUserIntegralCharity();
         drawPrice = activity.getDrawPrice();
         //拥有积分数
@@ -180,7 +180,7 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
     private PromotionCodeDialog confirmDialog;
 
     private void showConfirmDialog() {
-        confirmDialog = new PromotionCodeDialog(context);
+        confirmDialog = new PromotionCodeDialog(activity);
         confirmDialog.setOnConfirmClickListener(message -> presenter.exchange(message, exchangeCount));
         confirmDialog.show();
     }
@@ -189,13 +189,13 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
 
     @Override
     public void showDownloadApp(final DownloadAppRes app) {
-        PermissionUtils.with(context)
+        PermissionUtils.with(activity)
                 .permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")
                 .callback(new PermissionUtils.PermissionCallback() {
                     @Override
                     protected void onAllGranted() {
                         //下载ApP安装包
-                        Intent update = new Intent(context, ApkDownInstallService.class);
+                        Intent update = new Intent(activity, ApkDownInstallService.class);
                         update.putExtra("intent_md5", "");
                         update.putExtra("apkUrl", app.getApkUrl());
                         update.putExtra("tag", "splashUpdate");

@@ -39,7 +39,7 @@ public class LuckAuctionFragment extends BaseFragment {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitle() {
         return null;
     }
 
@@ -50,48 +50,48 @@ public class LuckAuctionFragment extends BaseFragment {
 
 
     public void switchTab(int position) {
-        fragmentManager = o().a();
+        fragmentManager = getChildFragmentManager().beginTransaction();
         hideFragments();
         resetTabColors();
         switch (position) {
             case 0:
                 if (luckFragment == null) {
                     luckFragment = new LuckFragment1();//抽奖
-                    fragmentManager.a(R.id.main_container, luckFragment);
+                    fragmentManager.add(R.id.main_container, luckFragment);
                 }
-                fragmentManager.c(luckFragment);
+                fragmentManager.show(luckFragment);
                 view_luck.setVisibility(View.VISIBLE);
-                tv_luck.setTextColor(m().getColor(R.color.white));
+                tv_luck.setTextColor(getResources().getColor(R.color.white));
                 break;
             case 1:
                 if (auctionFragment != null) {
-                    fragmentManager.a(auctionFragment);
+                    fragmentManager.remove(auctionFragment);
                 }
                 auctionFragment = BaseWebViewFragment.newInstance(Constants.H5_BASE_URL);//竞价
-                fragmentManager.a(R.id.main_container, auctionFragment);
-                fragmentManager.c(auctionFragment);
+                fragmentManager.add(R.id.main_container, auctionFragment);
+                fragmentManager.show(auctionFragment);
                 view_auciton.setVisibility(View.VISIBLE);
-                tv_auciton.setTextColor(m().getColor(R.color.white));
+                tv_auciton.setTextColor(getResources().getColor(R.color.white));
                 break;
         }
-        fragmentManager.c();
+        fragmentManager.commit();
     }
 
     private void hideFragments() {
         if (luckFragment != null) {
-            fragmentManager.b(luckFragment);
+            fragmentManager.hide(luckFragment);
         }
         if (auctionFragment != null) {
-            fragmentManager.b(auctionFragment);
+            fragmentManager.hide(auctionFragment);
         }
 
     }
 
     private void resetTabColors() {
         view_luck.setVisibility(View.GONE);
-        tv_luck.setTextColor(m().getColor(R.color.color_tab_white_cccc));
+        tv_luck.setTextColor(getResources().getColor(R.color.color_tab_white_cccc));
         view_auciton.setVisibility(View.GONE);
-        tv_auciton.setTextColor(m().getColor(R.color.color_tab_white_cccc));
+        tv_auciton.setTextColor(getResources().getColor(R.color.color_tab_white_cccc));
 
     }
 

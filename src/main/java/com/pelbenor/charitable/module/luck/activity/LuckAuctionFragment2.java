@@ -3,7 +3,7 @@ package com.pelbenor.charitable.module.luck.activity;
 import android.content.res.Resources;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.View;
@@ -28,7 +28,7 @@ public class LuckAuctionFragment2 extends BaseFragment {
     TabLayout tablayout;
     @BindView(R.id.vp_FindFragment_pager)
     ViewPager viewpage;
-    private m pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private List<Fragment> fragments;
     private List<String> titles;
 
@@ -74,7 +74,7 @@ public class LuckAuctionFragment2 extends BaseFragment {
     }
 
     @Override
-    protected String getToolbarTitle() {
+    protected String getTitle() {
         return null;
     }
 
@@ -86,8 +86,8 @@ public class LuckAuctionFragment2 extends BaseFragment {
         titles.add("抽奖");
         titles.add("竞价");
         tablayout.setTabMode(TabLayout.MODE_FIXED);
-        tablayout.a(tablayout.a().a(titles.get(0)));
-        tablayout.a(tablayout.a().a(titles.get(1)));
+        tablayout.addTab(tablayout.newTab().setText(titles.get(0)));
+        tablayout.addTab(tablayout.newTab().setText(titles.get(1)));
         LuckFragment luckFragment = new LuckFragment();
         BaseWebViewFragment auctionFragment = BaseWebViewFragment.newInstance("http://www.baidu.com");
         fragments.add(luckFragment);
@@ -98,7 +98,7 @@ public class LuckAuctionFragment2 extends BaseFragment {
                 setTabIndicatorPadding(tablayout,10,10);
             }
         });
-        pagerAdapter = new TitledFragmentPagerAdapter(o(), fragments, titles);
+        pagerAdapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewpage.setAdapter(pagerAdapter);
         tablayout.setupWithViewPager(viewpage);
     }

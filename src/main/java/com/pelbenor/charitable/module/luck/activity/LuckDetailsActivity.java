@@ -262,13 +262,13 @@ public class LuckDetailsActivity extends BaseMvpActivity<LuckDetailsPresenter> i
         lastClickTime = DateUtils.currentTimeMillis();
         confirmDialog = new LuckConfirmDialog(activity, new LuckConfirmDialog.LuckConfirmListener() {
             @Override
-            public void onCancel() {
+            public void onAnimationStarted() {
 
             }
 
             @Override
-            public void onConfirm() {
-                // The draw runs only when the user confirms. Cancelling sends no request.
+            public void onAnimationFinished() {
+                // The draw runs once the dialog's animation has finished.
                 presenter.draw(activityId);
             }
         });

@@ -38,7 +38,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListener() {
         presenter.setRefreshLayout(luckRefresh);
         presenter.setAdapter(recycleAdapter);
         presenter.loadData(true, true);
@@ -69,18 +69,18 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
         // Clears the rows before showing the empty view, so any earlier data is dropped when
         // loading ends this way.
         recycleAdapter.getData().clear();
-        showEmptyView(luckRecycle);
+        bindEmptyView(luckRecycle);
         luckRefresh.refreshComplete();
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         recycleAdapter = new LuckRecycleAdapter(context);
         luckRecycle.setAdapter(recycleAdapter);
 
         recycleAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            LuckListRes.LuckListBean luckListBean = recycleAdapter.getItem(position);
+            LuckListRes.LuckListBean luckListBean = (LuckListRes.LuckListBean) recycleAdapter.getItem(position);
 
             if (luckListBean == null) {
                 return;
@@ -90,7 +90,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
                 intent.putExtra("intent_parameter_1", luckListBean.getDrawId());
-                ActivityStack.startActivity(j(), intent);
+                ActivityStack.startActivity(getContext(), intent);
             } else {
                 // Status 2 opens the details page. Statuses 1, 3 and 4 only show a toast, and any
                 // other value does nothing.
@@ -115,7 +115,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
             }
 
             @Override
-            public boolean checkCanRefresh(View content, View header) {
+            public boolean canRefresh(View content, View header) {
                 // Pull-to-refresh is allowed only while the list is scrolled to the top.
                 return luckRecycle.isOnTop();
             }

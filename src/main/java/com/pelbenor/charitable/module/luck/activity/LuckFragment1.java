@@ -36,7 +36,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListener() {
         presenter.setRefreshLayout(luckRefresh);
         presenter.setAdapter(recycleAdapter);
         // The refresh layout and adapter must be handed to the presenter before the first load.
@@ -67,18 +67,18 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     public void hideLoading() {
         // Drops all rows, then shows the empty view and stops the refresh animation.
         recycleAdapter.getData().clear();
-        showEmptyView(luckRecycle);
+        bindEmptyView(luckRecycle);
         luckRefresh.refreshComplete();
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         recycleAdapter = new LuckRecycleAdapter(context);
         luckRecycle.setAdapter(recycleAdapter);
 
         recycleAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            LuckListRes.LuckListBean luckListBean = recycleAdapter.getItem(position);
+            LuckListRes.LuckListBean luckListBean = (LuckListRes.LuckListBean) recycleAdapter.getItem(position);
 
             if (luckListBean == null) {
                 return;
@@ -88,7 +88,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
                 intent.putExtra("intent_parameter_1", luckListBean.getDrawId());
-                ActivityStack.startActivity(j(), intent);
+                ActivityStack.startActivity(getContext(), intent);
             } else {
                 // Only status 2 can be opened. Statuses 1, 3 and 4 show a toast, and any other
                 // value is ignored.
@@ -113,7 +113,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
             }
 
             @Override
-            public boolean checkCanRefresh(View content, View header) {
+            public boolean canRefresh(View content, View header) {
                 // Refresh is allowed only when the list is at its top.
                 return luckRecycle.isOnTop();
             }

@@ -50,7 +50,7 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         setTitleText(ResourceUtils.getString2(R.string.mine_account_record));
     }
 
@@ -60,20 +60,20 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         adapter = new AccountRecordRecycleAdapter(activity);
         xRecyclerView.setAdapter(adapter);
 
         xRefreshLayout.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
 
             @Override
-            public boolean canChildScrollUp(View mScrollUpChild, View content) {
-                return xRecyclerView.canScrollUp();
+            public boolean canRefresh(View mScrollUpChild, View content) {
+                return xRecyclerView.isOnTop();
             }
 
             @Override
             public void onRefresh() {
-                // The first argument is true here and in loadData, and false for load-more. The
+                // The first argument is true here and in initListener, and false for load-more. The
                 // second is true only for the first load.
                 presenter.loadPage(true, false);
             }
@@ -84,10 +84,10 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
         // Both views are bound before loadPage, so results for the first page find them in place.
-        presenter.bindRefreshLayout(xRefreshLayout);
-        presenter.bindAdapter(adapter);
+        presenter.setRefreshLayout(xRefreshLayout);
+        presenter.setAdapter(adapter);
         presenter.loadPage(true, true);
     }
 

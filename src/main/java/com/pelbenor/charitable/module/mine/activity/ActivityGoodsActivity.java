@@ -43,10 +43,10 @@ public class ActivityGoodsActivity extends BaseActivity {
      */
     private void hideFragments() {
         if (luckFragment != null) {
-            transaction.b(luckFragment);
+            transaction.hide(luckFragment);
         }
         if (webFragment != null) {
-            transaction.b(webFragment);
+            transaction.hide(webFragment);
         }
     }
 
@@ -69,7 +69,7 @@ public class ActivityGoodsActivity extends BaseActivity {
         currentTab = tab;
         // A fresh transaction for every call. All steps below go into it before the last call
         // closes it.
-        transaction = f().a();
+        transaction = getSupportFragmentManager().beginTransaction();
 
         hideFragments();
         resetTabs();
@@ -77,23 +77,23 @@ public class ActivityGoodsActivity extends BaseActivity {
             case 0:
                 if (luckFragment == null) {
                     luckFragment = new LuckPrizeFragment();
-                    transaction.a(R.id.main_container, luckFragment);
+                    transaction.add(R.id.main_container, luckFragment);
                 }
-                transaction.c(luckFragment);
+                transaction.show(luckFragment);
                 view_luck.setVisibility(View.VISIBLE);
                 tv_luck.setTextColor(getResources().getColor(R.color.color_red_1));
                 break;
             case 1:
                 if (webFragment == null) {
                     webFragment = BaseWebViewFragment.newInstance(Constants.AUCTION_URL);
-                    transaction.a(R.id.main_container, webFragment);
+                    transaction.add(R.id.main_container, webFragment);
                 }
-                transaction.c(webFragment);
+                transaction.show(webFragment);
                 view_auciton.setVisibility(View.VISIBLE);
                 tv_auciton.setTextColor(getResources().getColor(R.color.color_red_1));
                 break;
         }
-        transaction.c();
+        transaction.commit();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ActivityGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         setTitleText(ResourceUtils.getString2(R.string.mine_activity_goods));
         setRightText(ResourceUtils.getString2(R.string.goods_give_up));
     }
@@ -140,13 +140,13 @@ public class ActivityGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        // Opens on tab 0. Nothing is fetched in loadData.
+    protected void initData() {
+        // Opens on tab 0. Nothing is fetched in initListener.
         showTab(0);
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
 
     }
 }

@@ -36,11 +36,11 @@ public class ActivityRecordActivity extends BaseActivity {
      */
     private void hideFragments() {
         if (luckFragment != null) {
-            transaction.b(luckFragment);
+            transaction.hide(luckFragment);
         }
 
         if (webFragment != null) {
-            transaction.b(webFragment);
+            transaction.hide(webFragment);
         }
     }
 
@@ -61,7 +61,7 @@ public class ActivityRecordActivity extends BaseActivity {
      */
     public void showTab(int tab) {
         // A new transaction for every switch. The call at the end closes it.
-        transaction = f().a();
+        transaction = getSupportFragmentManager().beginTransaction();
 
         hideFragments();
         resetTabs();
@@ -69,23 +69,23 @@ public class ActivityRecordActivity extends BaseActivity {
             case 0:
                 if (luckFragment == null) {
                     luckFragment = new LuckRecordFragment();
-                    transaction.a(R.id.main_container, luckFragment);
+                    transaction.add(R.id.main_container, luckFragment);
                 }
-                transaction.c(luckFragment);
+                transaction.show(luckFragment);
                 view_luck.setVisibility(View.VISIBLE);
                 tv_luck.setTextColor(getResources().getColor(R.color.color_red_1));
                 break;
             case 1:
                 if (webFragment == null) {
                     webFragment = BaseWebViewFragment.newInstance(Constants.AUCTION_RECORD_URL);
-                    transaction.a(R.id.main_container, webFragment);
+                    transaction.add(R.id.main_container, webFragment);
                 }
-                transaction.c(webFragment);
+                transaction.show(webFragment);
                 view_auciton.setVisibility(View.VISIBLE);
                 tv_auciton.setTextColor(getResources().getColor(R.color.color_red_1));
                 break;
         }
-        transaction.c();
+        transaction.commit();
     }
 
     @OnClick({R.id.rel_luck, R.id.rel_auciton})
@@ -106,7 +106,7 @@ public class ActivityRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         setTitleText(ResourceUtils.getString2(R.string.mine_luck_record));
     }
 
@@ -116,13 +116,13 @@ public class ActivityRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        // Tab 0 is shown on open. Nothing is fetched in loadData.
+    protected void initData() {
+        // Tab 0 is shown on open. Nothing is fetched in initListener.
         showTab(0);
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
 
     }
 }

@@ -51,10 +51,11 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
     public void onDataLoaded(int action) {
         super.onDataLoaded(action);
 
-        // Any action other than 101 clears the presenter's disposables and closes the last dialog
-        // of each kind. Only the latest instance of each kind is held.
+        // Any action other than 101 clears the presenter's disposables, reloads the list and closes
+        // the last dialog of each kind. Only the latest instance of each kind is held.
         if (action != 101) {
             presenter.clearDisposables();
+            presenter.loadAddresses();
             if (defaultDialog != null) {
                 defaultDialog.dismiss();
             }
@@ -73,6 +74,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         presenter.clearDisposables();
+        presenter.loadAddresses();
     }
 
     @Override
@@ -86,7 +88,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         setTitleText(ResourceUtils.getString2(R.string.mine_address));
     }
 
@@ -96,17 +98,17 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         conformBtn.setText(ResourceUtils.getString2(R.string.address_add));
 
         LinearLayoutManager linearLayout = new LinearLayoutManager(activity);
-        linearLayout.b(LinearLayoutManager.VERTICAL);
+        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
         xRecyclerView.setLayoutManager(linearLayout);
 
         // Divider of 8f in the background colour between rows.
         RecyclerDividerDecoration recyclerDivider = new RecyclerDividerDecoration(
                 activity, LinearLayoutManager.VERTICAL, 8f, ResourceUtils.getColor2(R.color.activity_background));
-        xRecyclerView.a(recyclerDivider);
+        xRecyclerView.addItemDecoration(recyclerDivider);
 
         adapter = new AddressRecycleAdapter(activity);
         xRecyclerView.setAdapter(adapter);
@@ -125,8 +127,8 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     // A new dialog replaces the field on each click. The older instance is no
                     // longer reachable from onDataLoaded.
                     deleteDialog = new ConfirmDialog(activity);
-                    deleteDialog.setTitleText("删除地址");
-                    deleteDialog.setContentText("是否删除该地址?");
+                    deleteDialog.setMessage("删除地址");
+                    deleteDialog.setContent("是否删除该地址?");
                     deleteDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
                         presenter.deleteAddress(((AddressRes.AddressBean) this.adapter.getItem(position)).getId());
                     });
@@ -134,8 +136,8 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     break;
                 case R.id.address_default_tv:
                     defaultDialog = new ConfirmDialog(activity);
-                    defaultDialog.setTitleText("设置为默认地址");
-                    defaultDialog.setContentText("是否将该地址设置为默认地址?");
+                    defaultDialog.setMessage("设置为默认地址");
+                    defaultDialog.setContent("是否将该地址设置为默认地址?");
                     defaultDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
                         presenter.setDefaultAddress(((AddressRes.AddressBean) this.adapter.getItem(position)).getId());
                     });
@@ -157,10 +159,11 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     @Override
-    protected void loadData() {
-        // The same call runs after returning from the detail screen and after actions other than
+    protected void initListener() {
+        // The same calls run after returning from the detail screen and after actions other than
         // 101.
         presenter.clearDisposables();
+        presenter.loadAddresses();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class AddressDetailsActivity extends BaseMvpActivity<AddressPresenter>
                 String receiverPhone = addressDetailPhoneEt.getText().toString();
                 String receiverRegion = addressDetailAreaEt.getText().toString();
                 String receiverAddress = addressDetailPlaceEt.getText().toString();
-                // While mode is still 0, before loadData has run, the button does nothing.
+                // While mode is still 0, before initListener has run, the button does nothing.
                 if (mode == 2) {
                     presenter.saveAddress(receiverName, receiverPhone, receiverRegion, receiverAddress);
                 } else if (mode == 1) {
@@ -88,10 +88,10 @@ public class AddressDetailsActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     /**
-     * Left empty because loadData sets the title once it knows whether this is an edit or an add.
+     * Left empty because initListener sets the title once it knows whether this is an edit or an add.
      */
     @Override
-    protected void initTitle() {
+    protected void initView() {
 
     }
 
@@ -101,7 +101,7 @@ public class AddressDetailsActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The name is limited to 16 characters with no emoji or symbols, and the detail to 100
         // with no emoji. Phone and area get no filter here.
         TextInputUtils.applyEmojiSymbolFilter(addressDetailNameEt, 16);
@@ -109,7 +109,7 @@ public class AddressDetailsActivity extends BaseMvpActivity<AddressPresenter>
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
         AddressRes.AddressBean addressBean = (AddressRes.AddressBean) getIntent()
                 .getSerializableExtra("intent_parameter_1");
 

@@ -72,7 +72,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
                     selectAll();
                     adapter.notifyDataSetChanged();
                 } else if (!selectCb.isChecked() && adapter != null) {
-                    for (LuckPrizeRes.ListBean goodInGroup : adapter.getData()) {
+                    for (LuckPrizeRes.ListBean goodInGroup : (List<LuckPrizeRes.ListBean>) adapter.getData()) {
                         goodInGroup.setSelect(false);
                     }
                     // The count is kept as text and onClick compares it with "0", so it must be
@@ -92,7 +92,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
                 // counts as all selected.
                 boolean flag = true;
                 int count = 0;
-                for (LuckPrizeRes.ListBean good : adapter.getData()) {
+                for (LuckPrizeRes.ListBean good : (List<LuckPrizeRes.ListBean>) adapter.getData()) {
                     if (good.isSelect()) {
                         count++;
                     } else {
@@ -133,7 +133,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     private void selectAll() {
-        for (LuckPrizeRes.ListBean goodInGroup : adapter.getData()) {
+        for (LuckPrizeRes.ListBean goodInGroup : (List<LuckPrizeRes.ListBean>) adapter.getData()) {
             goodInGroup.setSelect(true);
         }
         // The count equals the full loaded list size, e.g. 3 items on screen gives "3".
@@ -175,7 +175,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
                 // Any page type other than 1 takes the give-up path.
                 if (pageType == 1) {
                     Intent intent = new Intent(activity, LuckPrizeTakeActivity.class);
-                    if (presenter.getPrizeData() != null) {
+                    if (presenter.getLuckPrizeRes() != null) {
                         // Passes the whole loaded list with its selection flags;
                         // LuckPrizeTakeActivity filters it down to the selected items. The extra
                         // is omitted when the presenter holds no prize data.
@@ -185,10 +185,10 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
                 } else {
                     final ConfirmDialog confirmDialog = new ConfirmDialog(activity);
                     confirmDialog.setMessage("确认放弃所选商品？");
-                    confirmDialog.setConfirmText("确认放弃");
-                    confirmDialog.setOnConfirmButtonClickListener(new ConfirmDialog.OnConfirmButtonClickListener() {
+                    confirmDialog.setPositiveText("确认放弃");
+                    confirmDialog.setOnConfirmButtonClickListener(new ConfirmDialog.TipDialogConfirmListener() {
                         @Override
-                        public void onConfirmClick(Dialog dialog, View confirmButton) {
+                        public void onClick(Dialog dialog, View confirmButton) {
                             // Deletion goes through the presenter; the dialog closes right away,
                             // and success is reported through showActionDone.
                             presenter.deleteSelectedPrizes();
@@ -202,7 +202,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoPrizes() {
         // Clears the adapter's list directly without a notify call; the empty view takes its
         // place.
         adapter.getData().clear();

@@ -48,7 +48,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         presenter.loadPrizes(true, true);
     }
 
@@ -78,7 +78,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
             public boolean canRefresh(View content, View header) {
                 // Pull-to-refresh is only allowed while the list is at its top, so it does not
                 // clash with scrolling.
-                return xRecyclerView.isScrolledToTop();
+                return xRecyclerView.isOnTop();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoPrizes() {
         adapter.getData().clear();
         bindEmptyView(xRecyclerView);
         // The refresh indicator must stop on an empty result too, or it would keep spinning.

@@ -67,9 +67,9 @@ public class LuckPrizeTakeActivity extends BaseMvpActivity<TakePrizePresenter> i
         // A new dialog is built on each load, so the picker always matches the latest list after
         // returning from the address editor.
         addressDialog = new AddressSelectDialog(activity, addresses);
-        addressDialog.setOnItemClickListener(new AddressSelectDialog.OnItemClickListener() {
+        addressDialog.setOnItemClickListener(new AddressSelectDialog.OnAddressSelectListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onAddressSelected(int position) {
                 detailsTv.setText(addresses.get(position).getReceiverDetail());
                 nameTv.setText(addresses.get(position).getReceiverName());
                 phoneTv.setText(addresses.get(position).getReceiverPhone());
@@ -165,10 +165,10 @@ public class LuckPrizeTakeActivity extends BaseMvpActivity<TakePrizePresenter> i
                 if (nullLayout.getVisibility() == View.GONE) {
                     final ConfirmCodeDialog dialog = new ConfirmCodeDialog(activity);
                     dialog.setMessage("将收取验证物流码(");
-                    dialog.setConfirmText(presenter.getLogisticsFee() + "XT");
-                    dialog.setOnConfirmButtonClickListener(new ConfirmCodeDialog.OnConfirmButtonClickListener() {
+                    dialog.setPositiveText(presenter.getExpressFeeText() + "XT");
+                    dialog.setOnConfirmButtonClickListener(new ConfirmCodeDialog.TakeTipDialogConfirmListener() {
                         @Override
-                        public void onConfirmClick(Dialog dialog, View confirmButton) {
+                        public void onClick(Dialog dialog, View confirmButton) {
                             presenter.submitTake();
                         }
                     });

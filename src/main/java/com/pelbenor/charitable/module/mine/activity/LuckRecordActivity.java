@@ -86,7 +86,7 @@ public class LuckRecordActivity extends BaseMvpActivity<LuckRecordPresenter> imp
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoLuckRecords() {
         // Clears the backing list before showing the empty view so old rows are not shown with it.
         adapter.getData().clear();
         bindEmptyView(xRecyclerView);

@@ -30,8 +30,8 @@ public class LuckRecordFragment extends BaseMvpFragment<LuckRecordPresenter> imp
     private MineLuckRecycleAdapter adapter;
 
     @Override
-    protected void loadInitialData() {
-        // Runs after initViews has built the adapter; otherwise the presenter would get a null
+    protected void initListener() {
+        // Runs after initView has built the adapter; otherwise the presenter would get a null
         // adapter.
         presenter.setRefreshLayout(xRefreshLayout);
         presenter.setAdapter(adapter);
@@ -39,12 +39,12 @@ public class LuckRecordFragment extends BaseMvpFragment<LuckRecordPresenter> imp
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_base_xrefresh_layout;
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getTitle() {
         // A null title leaves the host page's title as it is.
         return null;
     }
@@ -55,8 +55,8 @@ public class LuckRecordFragment extends BaseMvpFragment<LuckRecordPresenter> imp
     }
 
     @Override
-    protected void initViews() {
-        // The adapter is built here so the load-more listener and loadInitialData can both use it.
+    protected void initView() {
+        // The adapter is built here so the load-more listener and initListener can both use it.
         adapter = new MineLuckRecycleAdapter(activity);
         xRecyclerView.setAdapter(adapter);
         xRefreshLayout.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
@@ -97,7 +97,7 @@ public class LuckRecordFragment extends BaseMvpFragment<LuckRecordPresenter> imp
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoLuckRecords() {
         // Clears the old rows so only the empty view remains.
         adapter.getData().clear();
         bindEmptyView(xRecyclerView);

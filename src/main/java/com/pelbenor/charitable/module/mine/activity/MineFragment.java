@@ -86,22 +86,23 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
         // Pending requests from the last visit are dropped before asking again, so the resumed
         // screen does not get more than one reply.
         presenter.clearDisposables();
-        // Runs on every resume so the badge matches the current message count.
+        // Runs on every resume so the balances and the badge match the server.
+        presenter.loadMainData();
         presenter.loadMessageNum();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_mine;
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getTitle() {
         return MineFragment.class.getSimpleName();
     }
 
@@ -111,7 +112,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
     }
 
     @Override
-    protected void loadInitialData() {
+    protected void initData() {
 
     }
 
@@ -175,7 +176,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
                 break;
             case R.id.img_message:
                 //站内信
-                Intent messageIntent=new Intent(l(), BaseWebViewActivity.class);
+                Intent messageIntent=new Intent(getActivity(), BaseWebViewActivity.class);
                 messageIntent.putExtra("intent_parameter_2", "\u7ad9\u5185\u4fe1");
                 messageIntent.putExtra("intent_parameter_1", Constants.NOTICE_LIST_URL);
                 // No break follows, so control reaches default, which only breaks.
@@ -187,7 +188,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Voucher views are shown only when the stored login type is 1; any other value, including
         // a missing one, hides them.
         int loginType = PrefsHelper.getInstance().getInt2("login_type");

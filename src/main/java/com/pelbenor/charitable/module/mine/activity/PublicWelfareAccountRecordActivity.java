@@ -56,7 +56,7 @@ public class PublicWelfareAccountRecordActivity extends BaseMvpActivity<PublicWe
             public boolean canRefresh(View view, View view2) {
                 // Refresh starts only when the list is at its top, so a downward drag in mid-list
                 // scrolls instead.
-                return recordRecycle.isScrolledToTop();
+                return recordRecycle.isOnTop();
             }
         });
 

@@ -115,7 +115,7 @@ public class VoucherExchangeActivity extends BaseMvpActivity<VoucherExchangePres
                     num = Integer.parseInt(numStr);
                 } else {
                     if (numAdapter.getSelectedPosition() >= 0) {
-                        num = numAdapter.getItem(numAdapter.getSelectedPosition());
+                        num = (Integer) numAdapter.getItem(numAdapter.getSelectedPosition());
                     } else {
                         ToastUtils.showToast("请先选择或输入兑换数量");
                         return;

@@ -55,7 +55,7 @@ public class VoucherExchangeRecordActivity extends BaseMvpActivity<VoucherExchan
 
             @Override
             public boolean canRefresh(View view, View view2) {
-                return recordRecycle.isScrolledToTop();
+                return recordRecycle.isOnTop();
             }
         });
 

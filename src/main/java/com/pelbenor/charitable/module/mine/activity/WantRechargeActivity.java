@@ -68,7 +68,7 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
 
         qrCodeDialog = new QrCodeDialog(activity);
         qrCodeDialog.setTitle(ResourceUtils.getString2(R.string.confirm_recharge));
-        qrCodeDialog.setCancelEnabled(true);
+        qrCodeDialog.setCancelable(true);
 
         // Limits how many decimal places can be typed into the amount field.
         rechargeFeeTv.addTextChangedListener(new DecimalTextWatcher(rechargeFeeTv));//设置小数位数控制
@@ -106,7 +106,7 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
             return;
         }
 
-        inputDialog.setInputValue(rechargeFee);
+        inputDialog.setSum(rechargeFee);
         inputDialog.show();
 
         // On confirm, the field text is read again rather than using rechargeFee, and the dialog
@@ -131,7 +131,7 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
     private void dispatchRechargeResult(RechargeRes rechargeRes) {
         switch (rechargeType) {
             case 1://二维码
-                qrCodeDialog.setQrCode(rechargeRes.getXtQrCode());
+                qrCodeDialog.setContent(rechargeRes.getXtQrCode());
                 qrCodeDialog.show();
                 break;
             case 2://礼包单

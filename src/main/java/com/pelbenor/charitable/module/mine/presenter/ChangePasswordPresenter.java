@@ -67,7 +67,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         // locally and is never sent.
         modifyReq.setOldPassword(PasswordEncoder.encode(oldPwd));
         modifyReq.setNewPassword(PasswordEncoder.encode(newPwd));
-        io.reactivex.k observable = apiService.modifyPsd(modifyReq);
+        io.reactivex.Observable observable = apiService.modifyPsd(modifyReq);
         sendRequest(observable, 101);
     }
 }

@@ -31,10 +31,9 @@ public class DeliverRecordPresenter extends BasePresenter<DeliverRecordView> {
                     if (pageNumber > 1) {
                         view.showDeliverRecords(deliverRecordRes.getList());
                     } else {
-                        // A null or empty first page shows the no-data state; this view uses
-                        // showNoData rather than showEmpty.
+                        // A null or empty first page shows the no-data state.
                         if (deliverRecordRes.getList() == null || deliverRecordRes.getList().size() == 0) {
-                            view.showNoData();
+                            view.showNoDeliverRecords();
                         } else {
                             view.appendDeliverRecords(deliverRecordRes.getList());
                         }

@@ -66,7 +66,7 @@ public class DonateRecordPresenter extends BasePresenter<MineDonateRecordView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.k observable = apiService.getMineDonateRecord(pageNumberReq);
+        io.reactivex.Observable observable = apiService.getMineDonateRecord(pageNumberReq);
         sendRequest(observable, 101, isShowLoading);
     }
 }

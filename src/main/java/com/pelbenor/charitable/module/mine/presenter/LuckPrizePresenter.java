@@ -30,7 +30,7 @@ public class LuckPrizePresenter extends BasePresenter<LuckPrizeView> {
                         view.showPrizes(luckPrizeRes.getList());
                     } else {
                         if (luckPrizeRes.getList() == null || luckPrizeRes.getList().size() == 0) {
-                            view.showEmpty();
+                            view.showNoPrizes();
                         } else {
                             view.appendPrizes(luckPrizeRes.getList());
                         }
@@ -58,7 +58,7 @@ public class LuckPrizePresenter extends BasePresenter<LuckPrizeView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.k observable = apiService.getMineLuckPrize(pageNumberReq);
+        io.reactivex.Observable observable = apiService.getMineLuckPrize(pageNumberReq);
         sendRequest(observable, 101, isShowLoading);
     }
 

@@ -30,7 +30,7 @@ public class LuckRecordPresenter extends BasePresenter<MineLuckRecordView> {
                     } else {
 
                         if (luckRecords.getList() == null || luckRecords.getList().size() == 0) {
-                            view.showEmpty();
+                            view.showNoLuckRecords();
                         } else {
                             view.appendLuckRecords(luckRecords.getList());
                         }
@@ -59,7 +59,7 @@ public class LuckRecordPresenter extends BasePresenter<MineLuckRecordView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.k observable = apiService.getMineLuckRecord(pageNumberReq);
+        io.reactivex.Observable observable = apiService.getMineLuckRecord(pageNumberReq);
         sendRequest(observable, 101, isShowLoading);
     }
 }

@@ -55,7 +55,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
 
 
     public void loadMainData() {
-        io.reactivex.k observable = apiService2.getMainData();
+        io.reactivex.Observable observable = apiService2.getMainData();
         sendRequest(observable, 101);
     }
 
@@ -64,7 +64,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
         MessageRest req = new MessageRest();
         // The platform id 3 is sent as given with every message-count request.
         req.setPlatformId(3);
-        io.reactivex.k observable = apiService2.getMessageNum(req);
+        io.reactivex.Observable observable = apiService2.getMessageNum(req);
         sendRequest(observable, 102);
 
     }

@@ -81,7 +81,7 @@ public class TakePrizePresenter extends BasePresenter<AddressView> {
             }
         }
         req.setIdListStr(stringBuffer.toString());
-        io.reactivex.k observable;
+        io.reactivex.Observable observable;
         int requestCode;
         // A null receiverId only fetches pickup info, answered with code 101. Any other value
         // places the order, answered with code 102.

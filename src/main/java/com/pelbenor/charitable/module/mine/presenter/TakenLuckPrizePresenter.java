@@ -36,7 +36,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
                         view.showPrizes(luckPrizeRes.getList());
                     } else {
                         if (luckPrizeRes.getList() == null || luckPrizeRes.getList().size() == 0) {
-                            view.showEmpty();
+                            view.showNoPrizes();
                         } else {
                             view.appendPrizes(luckPrizeRes.getList());
                         }
@@ -71,7 +71,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.k observable = apiService.getMineTakeLuckPrize(pageNumberReq);
+        io.reactivex.Observable observable = apiService.getMineTakeLuckPrize(pageNumberReq);
         sendRequest(observable, 101, isShowLoading);
     }
 
@@ -94,7 +94,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
             }
         }
         deletePrizeReq.setIdListStr(stringBuffer.toString());
-        io.reactivex.k observable = apiService.deletePrize(deletePrizeReq);
+        io.reactivex.Observable observable = apiService.deletePrize(deletePrizeReq);
         sendRequest(observable, 102);
     }
 

@@ -13,4 +13,6 @@ public interface LuckGiveUpView extends MvpView {
     void showLoading();
     void hideLoading();
     void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list);
+    void showEmpty();
+    void showNoMore();
 }

@@ -43,7 +43,7 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // This screen passes mode 1 to the shared dialog; the other transaction screens pass 2, 3
         // and 4.
         confirmDialog = new DonateDialog(activity, 1);
@@ -70,16 +70,17 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
 
             // Shows the row's order number, quantity and price, with the last two formatted by
             // DecimalUtils with 2.
-            confirmDialog.setValues(donateAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesPrice(), 2));
+            TranDonateRes.TranDonateBean donate = (TranDonateRes.TranDonateBean) donateAdapter.getItem(position);
+            confirmDialog.setValues(donate.getOrderNo(), DecimalUtils.formatNumber(donate.getSalesNum(), 2), DecimalUtils.formatNumber(donate.getSalesPrice(), 2));
             // The position is looked up again when confirm is pressed, so the order bought is
             // whichever item sits at that position at that moment.
-            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyDonate(donateAdapter.getItem(position).getOrderNo()));
+            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyDonate(((TranDonateRes.TranDonateBean) donateAdapter.getItem(position)).getOrderNo()));
             confirmDialog.show();
         });
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
         // Read from the host activity's intent, and -1 when the extra is absent; every reload
         // reads it again.
         tranType = activity.getIntent().getIntExtra("intent_parameter_1", -1);
@@ -96,7 +97,7 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
             // confirmation dialog.
             case 102:
                 showToast("购买成功");
-                loadData();
+                initListener();
                 confirmDialog.dismiss();
                 break;
         }
@@ -115,16 +116,16 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
     }
 
     @Override
-    public void showNoMoreData() {
+    public void showLoading() {
         donateAdapter.loadMoreEnd();
     }
 
     @Override
-    public void showEmptyData() {
+    public void hideLoading() {
         // Clears the backing list in place so old rows do not linger behind the empty view, then
         // stops the refresh spinner.
         donateAdapter.getData().clear();
-        showEmptyView(donateRecycle);
+        bindEmptyView(donateRecycle);
         donateRefresh.refreshComplete();
     }
 

@@ -48,12 +48,12 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    protected void initToolbar() {
-        setToolbarTitle(ResourceUtils.getString2(R.string.tran_donate_record_head));
+    protected void initView() {
+        setTitleText(ResourceUtils.getString2(R.string.tran_donate_record_head));
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The button in the shared layout is relabelled as the sell button.
         conformBtn.setText(ResourceUtils.getString2(R.string.tran_sell_btn));
 
@@ -90,10 +90,11 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
         recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Shows the row's order number, quantity and price, with the last two formatted by
             // DecimalUtils with 2.
-            cancelDialog.setValues(recordAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesPrice(), 2));
+            TranDonateRecordRes.TranDonateRecordBean record = (TranDonateRecordRes.TranDonateRecordBean) recordAdapter.getItem(position);
+            cancelDialog.setValues(record.getOrderNo(), DecimalUtils.formatNumber(record.getSalesNum(), 2), DecimalUtils.formatNumber(record.getSalesPrice(), 2));
             // The position is read again at confirm time, so the cancelled order is whichever row
             // sits there when confirm is pressed.
-            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelSell(recordAdapter.getItem(position).getOrderNo()));
+            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelSell(((TranDonateRecordRes.TranDonateRecordBean) recordAdapter.getItem(position)).getOrderNo()));
             cancelDialog.show();
 
         });
@@ -101,7 +102,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    protected void initData() {
+    protected void initListener() {
         // The presenter gets the refresh layout and adapter before the first load so it can drive
         // them directly.
         presenter.setRefreshLayout(donateRefresh);
@@ -142,9 +143,9 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
 
     @Override
     public void hideLoadingMore() {
-        // Clears the rows in place before showing the error state, then stops the refresh spinner.
+        // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
-        hideLoadingError(donateRecycle);
+        bindEmptyView(donateRecycle);
         donateRefresh.refreshComplete();
     }
 

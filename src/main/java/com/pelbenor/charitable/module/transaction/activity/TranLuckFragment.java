@@ -43,7 +43,7 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // This screen passes mode 2 to the shared dialog; the donation tab uses 1.
         confirmDialog = new DonateDialog(activity, 2);
         donateAdapter = new TranLuckRecycleAdapter(activity);
@@ -68,18 +68,19 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
 
             // Shows the row's order number, quantity and price, with the last two formatted by
             // DecimalUtils with 2.
-            confirmDialog.setValues(donateAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(donateAdapter.getItem(position).getSalesPrice(), 2));
+            TranLuckRes.TranLuckBean luck = (TranLuckRes.TranLuckBean) donateAdapter.getItem(position);
+            confirmDialog.setValues(luck.getOrderNo(), DecimalUtils.formatNumber(luck.getSalesNum(), 2), DecimalUtils.formatNumber(luck.getSalesPrice(), 2));
             // The position is looked up again when confirm is pressed, so the order bought is
             // whichever item sits there at that moment.
-            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(donateAdapter.getItem(position).getOrderNo()));
+            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(((TranLuckRes.TranLuckBean) donateAdapter.getItem(position)).getOrderNo()));
             confirmDialog.show();
         });
     }
 
     @Override
-    protected void loadData() {
+    protected void initListener() {
         // The presenter gets the refresh layout and adapter before loading. This repeats on every
-        // reload after a purchase, since that reload goes back through loadData.
+        // reload after a purchase, since that reload goes back through initListener.
         presenter.setRefreshLayout(donateRefresh);
         presenter.setAdapter(donateAdapter);
 
@@ -96,7 +97,7 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
             // confirmation dialog.
             case 102:
                 showToast("购买成功");
-                loadData();
+                initListener();
                 confirmDialog.dismiss();
                 break;
         }
@@ -115,16 +116,16 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     }
 
     @Override
-    public void showNoMoreData() {
+    public void showLoading() {
         donateAdapter.loadMoreEnd();
     }
 
     @Override
-    public void showEmptyData() {
+    public void hideLoading() {
         // Clears the backing list in place so old rows do not linger behind the empty view, then
         // stops the refresh spinner.
         donateAdapter.getData().clear();
-        showEmptyView(donateRecycle);
+        bindEmptyView(donateRecycle);
         donateRefresh.refreshComplete();
     }
 

@@ -48,13 +48,13 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    protected void initToolbar() {
-        // Only the title string differs from the donation record screen's toolbar setup.
-        setToolbarTitle(ResourceUtils.getString2(R.string.tran_luck_record_head));
+    protected void initView() {
+        // Only the title string differs from the donation record screen's title setup.
+        setTitleText(ResourceUtils.getString2(R.string.tran_luck_record_head));
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         conformBtn.setText(ResourceUtils.getString2(R.string.tran_sell_btn));
 
 
@@ -89,10 +89,11 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
         recordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Shows the row's order number, quantity and price, with the last two formatted by
             // DecimalUtils with 2.
-            cancelDialog.setValues(recordAdapter.getItem(position).getOrderNo(), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesNum(), 2), DecimalUtils.formatNumber(recordAdapter.getItem(position).getSalesPrice(), 2));
+            TranLuckRecordRes.TranLuckRecordBean record = (TranLuckRecordRes.TranLuckRecordBean) recordAdapter.getItem(position);
+            cancelDialog.setValues(record.getOrderNo(), DecimalUtils.formatNumber(record.getSalesNum(), 2), DecimalUtils.formatNumber(record.getSalesPrice(), 2));
             // The position is read again at confirm time, so the cancelled order is whichever row
             // sits there when confirm is pressed.
-            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelLuckSell(recordAdapter.getItem(position).getOrderNo()));
+            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelLuckSell(((TranLuckRecordRes.TranLuckRecordBean) recordAdapter.getItem(position)).getOrderNo()));
             cancelDialog.show();
 
         });
@@ -100,7 +101,7 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    protected void initData() {
+    protected void initListener() {
         // The presenter gets the refresh layout and adapter before the first load so it can drive
         // them directly.
         presenter.setRefreshLayout(donateRefresh);
@@ -141,9 +142,9 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
 
     @Override
     public void hideLoadingMore() {
-        // Clears the rows in place before showing the error state, then stops the refresh spinner.
+        // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
-        hideLoadingError(donateRecycle);
+        bindEmptyView(donateRecycle);
         donateRefresh.refreshComplete();
     }
 

@@ -35,12 +35,12 @@ public class TransactionFragment extends BaseMvpFragment<TranEmptyPresenter> {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Pages are managed through the host activity's fragment manager.
         pagerAdapter = new TitledFragmentStatePagerAdapter(((FragmentActivity) activity).getSupportFragmentManager());
         // Tab labels use the same strings, in the same order, as the pager titles added below, so

@@ -32,14 +32,14 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
                             view.appendTranDonateRecords(recordRes.getList());
                         } else {
-                            view.showEmpty();
+                            view.hideLoadingMore();
                         }
                     }
 
                     // With 20 rows per page and a total of 2 pages, reaching page 2 marks the end
                     // of the list.
                     if (currentPage >= recordRes.getTotalPageNumber()) {
-                        view.showNoMore();
+                        view.hideRefreshing();
                     }
 
                 }

@@ -1,0 +1,34 @@
+package com.pelbenor.charitable.module.login.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class ForgetPasswordModule implements Factory<ForgetPasswordPresenter> {
+
+    private Provider<ApiService> apiServiceProvider;
+
+    private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+    private Provider<Context> contextProvider;
+
+    public static ForgetPasswordPresenter create(Context context) {
+        return new ForgetPasswordPresenter(context);
+    }
+
+    public ForgetPasswordPresenter get() {
+        ForgetPasswordPresenter instance = new ForgetPasswordPresenter(contextProvider.get());
+
+        BasePresenter_MembersInjector
+                .injectApiService(instance, apiServiceProvider.get());
+        BasePresenter_MembersInjector
+                .injectNetFunction(instance, baseNetFunctionProvider.get());
+        return instance;
+    }
+}

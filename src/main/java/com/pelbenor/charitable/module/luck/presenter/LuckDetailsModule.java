@@ -1,0 +1,34 @@
+package com.pelbenor.charitable.module.luck.presenter;
+
+import android.content.Context;
+
+import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
+import com.pelbenor.charitable.net.api.ApiService;
+import com.pelbenor.charitable.net.api.BaseNetFunction;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class LuckDetailsModule implements Factory<LuckDetailsPresenter> {
+
+    private Provider<ApiService> apiServiceProvider;
+
+    private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+    private Provider<Context> contextProvider;
+
+    public static LuckDetailsPresenter create(Context context) {
+        return new LuckDetailsPresenter(context);
+    }
+
+    public LuckDetailsPresenter get() {
+        LuckDetailsPresenter instance = new LuckDetailsPresenter(contextProvider.get());
+
+        BasePresenter_MembersInjector
+                .injectApiService(instance, apiServiceProvider.get());
+        BasePresenter_MembersInjector
+                .injectNetFunction(instance, baseNetFunctionProvider.get());
+        return instance;
+    }
+}

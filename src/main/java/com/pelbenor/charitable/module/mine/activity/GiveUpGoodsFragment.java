@@ -1,0 +1,98 @@
+package com.pelbenor.charitable.module.mine.activity;
+
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.base.BaseMvpFragment;
+import com.pelbenor.charitable.bean.response.LuckGiveUpRes;
+import com.pelbenor.charitable.module.mine.presenter.GiveUpLuckPresenter;
+import com.pelbenor.charitable.module.mine.view.LuckGiveUpView;
+import com.pelbenor.charitable.ui.adapter.LuckGiveUpRecycleAdapter;
+import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
+import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
+
+import java.util.List;
+
+/**
+ * 放弃的商品列表（GiveUpGoodsActivity 的第一个标签页）
+ */
+public class GiveUpGoodsFragment extends BaseMvpFragment<GiveUpLuckPresenter> implements LuckGiveUpView {
+
+    @BindView(R.id.xRecyclerView)
+    XRecyclerView xRecyclerView;
+
+    @BindView(R.id.xRefreshLayout)
+    XRefreshLayout xRefreshLayout;
+
+    private LuckGiveUpRecycleAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_base_xrefresh_layout;
+    }
+
+    @Override
+    protected void initInjector() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected void initData() {
+        adapter = new LuckGiveUpRecycleAdapter(activity);
+        xRecyclerView.setAdapter(adapter);
+        xRefreshLayout.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.loadPrizes(true, false);
+            }
+
+            @Override
+            public boolean canRefresh(View content, View header) {
+                return xRecyclerView.isOnTop();
+            }
+        });
+        adapter.setOnLoadMoreListener(() -> presenter.loadPrizes(false, false), xRecyclerView);
+    }
+
+    @Override
+    protected void initListener() {
+        presenter.setRefreshLayout(xRefreshLayout);
+        presenter.setAdapter(adapter);
+        presenter.loadPrizes(true, true);
+    }
+
+    @Override
+    public void showGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+        adapter.addData(list);
+        adapter.loadMoreComplete();
+    }
+
+    @Override
+    public void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+        adapter.setNewData(list);
+        xRefreshLayout.refreshComplete();
+    }
+
+    @Override
+    public void showNoMore() {
+        adapter.loadMoreEnd();
+    }
+
+    @Override
+    public void showEmpty() {
+        adapter.getData().clear();
+        bindEmptyView(xRecyclerView);
+        xRefreshLayout.refreshComplete();
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+}
