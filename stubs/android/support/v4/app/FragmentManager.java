@@ -21,8 +21,16 @@ public class FragmentManager {
     }
 
     public Fragment findFragmentByTag(String tag) {
-        android.app.Fragment fragment = mManager.findFragmentByTag(tag);
+        android.app.Fragment fragment = mManager.findFragmentByTag(tag(tag));
         return fragment instanceof HostFragment ? ((HostFragment) fragment).fragment : null;
+    }
+
+    /**
+     * The platform tag of a support fragment: kept apart from the platform fragments' tags, as in their own
+     * manager (Glide tags its support and its platform fragment alike).
+     */
+    static String tag(String tag) {
+        return tag == null ? null : "support:" + tag;
     }
 
     /**

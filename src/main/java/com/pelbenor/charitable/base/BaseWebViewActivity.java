@@ -49,8 +49,7 @@ public class BaseWebViewActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
-
+        setTitleText(getIntent().getStringExtra("intent_parameter_2"));
     }
 
 

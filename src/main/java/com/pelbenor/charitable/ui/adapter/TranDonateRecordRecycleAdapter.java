@@ -57,6 +57,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
             case 1:
                 cancelTv.setVisibility(View.VISIBLE);
                 sellStatueTv.setVisibility(View.GONE);
+                tradeTypeTv.setVisibility(View.VISIBLE);
                 tradeTypeTv.setText("交易中");
                 text6.setText("上架时间");
                 // An open order shows its listing time; completed and cancelled orders show the

@@ -53,8 +53,8 @@ public class TakePrizePresenter extends BasePresenter<AddressView> {
 
                 break;
             case 102:
+                // BasePresenter.onNext hands 102 on to the view, which then opens the prize screen.
                 ToastUtils.showToast("提货成功");
-                view.onDataLoaded(102);
                 break;
             default:
                 break;
