@@ -62,12 +62,12 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
         // The dialogs are built once here and reused for every click, so their titles and colours
         // are set only once.
         inputDialog = new InputDialog(activity);
-        inputDialog.setTitle(ResourceUtils.getString2(R.string.confirm_recharge));
+        inputDialog.setTitleText(ResourceUtils.getString2(R.string.confirm_recharge));
         inputDialog.setContent(ResourceUtils.getString2(R.string.xtQrCode));
         inputDialog.setTitleColor(ResourceUtils.getColor2(R.color.color_red_1));
 
         qrCodeDialog = new QrCodeDialog(activity);
-        qrCodeDialog.setTitle(ResourceUtils.getString2(R.string.confirm_recharge));
+        qrCodeDialog.setTitleText(ResourceUtils.getString2(R.string.confirm_recharge));
         qrCodeDialog.setCancelable(true);
 
         // Limits how many decimal places can be typed into the amount field.

@@ -81,6 +81,8 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
 
     @Override
     protected void initListener() {
+        presenter.setRefreshLayout(donateRefresh);
+        presenter.setAdapter(donateAdapter);
         // Read from the host activity's intent, and -1 when the extra is absent; every reload
         // reads it again.
         tranType = activity.getIntent().getIntExtra("intent_parameter_1", -1);
