@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,6 +77,7 @@ public class TradeTest extends AppTestSupport {
         clickIn(buy, R.id.btn_positive);
         waitFor(() -> "购买成功".equals(latestToast()));
         waitFor(() -> donates.getChildCount() == 1);
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(4850.0, balance("demo", "shengyuanTicket"), 0.001);
         assertEquals(1100.0, balance("demo", "integralCharity"), 0.001);
         assertEquals(250.0, balance("train", "shengyuanTicket"), 0.001);

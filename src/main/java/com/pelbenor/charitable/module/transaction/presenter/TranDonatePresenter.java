@@ -66,7 +66,7 @@ public class TranDonatePresenter extends BasePresenter<TranDonateView> {
                 break;
 
             case 102://购买捐赠
-                view.onDataLoaded(102);
+                // BasePresenter.onNext hands 102 on to the view.
                 break;
         }
     }

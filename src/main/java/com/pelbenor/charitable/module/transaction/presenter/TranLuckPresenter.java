@@ -63,9 +63,8 @@ public class TranLuckPresenter extends BasePresenter<TranLuckView> {
                 }
                 break;
 
-            // A finished purchase is reported to the view with code 102.
+            // A finished purchase reaches the view with code 102 through BasePresenter.onNext.
             case 102://购买
-                view.onDataLoaded(102);
                 break;
         }
     }
