@@ -40,10 +40,6 @@ public class ViewPager extends ViewGroup {
         return mAdapter;
     }
 
-    public int getCurrentItem() {
-        return mCurItem;
-    }
-
     public void setCurrentItem(int item) {
         if (item == mCurItem) {
             return;
