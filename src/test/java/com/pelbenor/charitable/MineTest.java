@@ -18,6 +18,7 @@ import com.pelbenor.charitable.module.mine.activity.ActivityGoodsActivity;
 import com.pelbenor.charitable.module.mine.activity.ActivityRecordActivity;
 import com.pelbenor.charitable.module.mine.activity.DeliveryOrderActivity;
 import com.pelbenor.charitable.module.mine.activity.GiveUpGoodsActivity;
+import com.pelbenor.charitable.module.mine.activity.LuckPrizeActivity;
 import com.pelbenor.charitable.module.mine.activity.LuckPrizeDeliverActivity;
 import com.pelbenor.charitable.module.mine.activity.LuckPrizeTakeActivity;
 import com.pelbenor.charitable.module.mine.activity.MineDonateRecordActivity;
@@ -106,8 +107,10 @@ public class MineTest extends AppTestSupport {
         dialog.findViewById(R.id.positive_tv).performClick();
         waitFor(take::isFinishing);
         assertEquals("提货成功", latestToast());
-        assertStarted("LuckPrize");
+        LuckPrizeActivity prizes = launch(LuckPrizeActivity.class, nextStarted());
         assertNull(nextStarted());
+        waitFor(() -> count(prizes, R.id.mine_luck_recycle) > 0);
+        assertShown(prizes, R.id.mine_luck_recycle, "雨伞\\|([^|]*\\|){6}已提货\\|.*");
         assertEquals(190.0, server.user("demo").get("xtNumber").getAsDouble(), 0.001);
         PageNumberReq req = new PageNumberReq();
         req.setPageNumber(1);
@@ -131,7 +134,9 @@ public class MineTest extends AppTestSupport {
         click(deliver, R.id.luck_deliver_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_tv).performClick();
         waitFor(() -> "放弃成功".equals(latestToast()));
-        assertStarted("LuckPrize");
+        LuckPrizeActivity prizes = launch(LuckPrizeActivity.class, nextStarted());
+        waitFor(() -> count(prizes, R.id.mine_luck_recycle) > 0);
+        assertShown(prizes, R.id.mine_luck_recycle, "(?!.*未提货).*已放弃.*");
 
         GiveUpGoodsActivity giveUps = launch(GiveUpGoodsActivity.class);
         waitFor(() -> count(giveUps, R.id.xRecyclerView) == 4);
