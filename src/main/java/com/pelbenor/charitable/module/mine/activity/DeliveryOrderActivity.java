@@ -1,5 +1,6 @@
 package com.pelbenor.charitable.module.mine.activity;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,8 @@ import com.pelbenor.charitable.common.Constants;
 import com.pelbenor.charitable.util2.ResourceUtils;
 
 /**
- * 提货订单：标签 0 为抽奖提货记录，标签 1 为竞价订单页面（布局同 ActivityRecordActivity）
+ * 提货订单：标签 0 为抽奖提货记录，标签 1 为竞价订单页面（布局同 ActivityRecordActivity）；
+ * GiveUpGoodsActivity 换用自己的列表、页面和标题
  */
 public class DeliveryOrderActivity extends BaseActivity {
 
@@ -30,7 +32,7 @@ public class DeliveryOrderActivity extends BaseActivity {
 
     private FragmentTransaction transaction;
 
-    DeliverRecordFragment luckFragment;
+    Fragment luckFragment;
     BaseWebViewFragment webFragment;
 
     private void hideFragments() {
@@ -58,7 +60,7 @@ public class DeliveryOrderActivity extends BaseActivity {
         switch (tab) {
             case 0:
                 if (luckFragment == null) {
-                    luckFragment = new DeliverRecordFragment();
+                    luckFragment = newListFragment();
                     transaction.add(R.id.main_container, luckFragment);
                 }
                 transaction.show(luckFragment);
@@ -67,7 +69,7 @@ public class DeliveryOrderActivity extends BaseActivity {
                 break;
             case 1:
                 if (webFragment == null) {
-                    webFragment = BaseWebViewFragment.newInstance(Constants.AUCTION_ORDER_URL);
+                    webFragment = BaseWebViewFragment.newInstance(getWebUrl());
                     transaction.add(R.id.main_container, webFragment);
                 }
                 transaction.show(webFragment);
@@ -90,6 +92,18 @@ public class DeliveryOrderActivity extends BaseActivity {
         }
     }
 
+    protected Fragment newListFragment() {
+        return new DeliverRecordFragment();
+    }
+
+    protected String getWebUrl() {
+        return Constants.AUCTION_ORDER_URL;
+    }
+
+    protected int getTitleRes() {
+        return R.string.mine_deliver_order;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_activity_record;
@@ -101,7 +115,7 @@ public class DeliveryOrderActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_deliver_order));
+        setTitleText(ResourceUtils.getString2(getTitleRes()));
         showTab(0);
     }
 

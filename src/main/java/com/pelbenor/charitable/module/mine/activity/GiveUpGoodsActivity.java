@@ -1,111 +1,27 @@
 package com.pelbenor.charitable.module.mine.activity;
 
-import android.support.v4.app.FragmentTransaction;
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
+import android.support.v4.app.Fragment;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.base.BaseActivity;
-import com.pelbenor.charitable.base.BaseWebViewFragment;
 import com.pelbenor.charitable.common.Constants;
-import com.pelbenor.charitable.util2.ResourceUtils;
 
 /**
- * 放弃商品：标签 0 为放弃的抽奖商品，标签 1 为竞价放弃页面（布局同 ActivityRecordActivity）
+ * 放弃商品：标签 0 为放弃的抽奖商品，标签 1 为竞价放弃页面（同 DeliveryOrderActivity）
  */
-public class GiveUpGoodsActivity extends BaseActivity {
+public class GiveUpGoodsActivity extends DeliveryOrderActivity {
 
-    @BindView(R.id.tv_luck)
-    TextView tv_luck;
-    @BindView(R.id.view_luck)
-    View view_luck;
-
-    @BindView(R.id.tv_auciton)
-    TextView tv_auciton;
-    @BindView(R.id.view_auciton)
-    View view_auciton;
-
-    private FragmentTransaction transaction;
-
-    GiveUpGoodsFragment luckFragment;
-    BaseWebViewFragment webFragment;
-
-    private void hideFragments() {
-        if (luckFragment != null) {
-            transaction.hide(luckFragment);
-        }
-        if (webFragment != null) {
-            transaction.hide(webFragment);
-        }
-    }
-
-    private void resetTabs() {
-        view_luck.setVisibility(View.GONE);
-        tv_luck.setTextColor(getResources().getColor(R.color.color_black_1));
-
-        view_auciton.setVisibility(View.GONE);
-        tv_auciton.setTextColor(getResources().getColor(R.color.color_black_1));
-    }
-
-    public void showTab(int tab) {
-        transaction = getSupportFragmentManager().beginTransaction();
-
-        hideFragments();
-        resetTabs();
-        switch (tab) {
-            case 0:
-                if (luckFragment == null) {
-                    luckFragment = new GiveUpGoodsFragment();
-                    transaction.add(R.id.main_container, luckFragment);
-                }
-                transaction.show(luckFragment);
-                view_luck.setVisibility(View.VISIBLE);
-                tv_luck.setTextColor(getResources().getColor(R.color.color_red_1));
-                break;
-            case 1:
-                if (webFragment == null) {
-                    webFragment = BaseWebViewFragment.newInstance(Constants.AUCTION_GIVE_UP_URL);
-                    transaction.add(R.id.main_container, webFragment);
-                }
-                transaction.show(webFragment);
-                view_auciton.setVisibility(View.VISIBLE);
-                tv_auciton.setTextColor(getResources().getColor(R.color.color_red_1));
-                break;
-        }
-        transaction.commit();
-    }
-
-    @OnClick({R.id.rel_luck, R.id.rel_auciton})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.rel_luck:
-                showTab(0);
-                break;
-            case R.id.rel_auciton:
-                showTab(1);
-                break;
-        }
+    @Override
+    protected Fragment newListFragment() {
+        return new GiveUpGoodsFragment();
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_activity_record;
+    protected String getWebUrl() {
+        return Constants.AUCTION_GIVE_UP_URL;
     }
 
     @Override
-    protected void initData() {
-    }
-
-    @Override
-    protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.goods_give_up));
-        showTab(0);
-    }
-
-    @Override
-    protected void initListener() {
+    protected int getTitleRes() {
+        return R.string.goods_give_up;
     }
 }
