@@ -33,6 +33,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends AppTestSupport {
 
@@ -111,6 +112,11 @@ public class MineTest extends AppTestSupport {
         assertNull(nextStarted());
         waitFor(() -> count(prizes, R.id.mine_luck_recycle) > 0);
         assertShown(prizes, R.id.mine_luck_recycle, "雨伞\\|([^|]*\\|){6}已提货\\|.*");
+        // the delivery screen's result reaches the prize list of 活动商品, which reloads
+        assertTrue(deliver.isFinishing());
+        assertShown(goods, R.id.mine_luck_recycle, "雨伞\\|([^|]*\\|){6}未提货\\|.*");
+        shadowOf(goods).receiveResult(deliverIntent, shadowOf(deliver).getResultCode(), shadowOf(deliver).getResultIntent());
+        waitFor(() -> shown(goods, R.id.mine_luck_recycle).matches("(?s)雨伞\\|([^|]*\\|){6}已提货\\|.*"));
         assertEquals(190.0, server.user("demo").get("xtNumber").getAsDouble(), 0.001);
         PageNumberReq req = new PageNumberReq();
         req.setPageNumber(1);
@@ -198,9 +204,14 @@ public class MineTest extends AppTestSupport {
 
     /** Checks the texts of the rows laid out so far, joined with '|'. */
     private static void assertShown(Activity activity, int listId, String regex) {
+        String shown = shown(activity, listId);
+        assertTrue(shown, shown.matches("(?s)" + regex));
+    }
+
+    private static String shown(Activity activity, int listId) {
         StringBuilder sb = new StringBuilder();
         collect(activity.findViewById(listId), sb);
-        assertTrue(sb.toString(), sb.toString().matches("(?s)" + regex));
+        return sb.toString();
     }
 
     private static void collect(View view, StringBuilder sb) {

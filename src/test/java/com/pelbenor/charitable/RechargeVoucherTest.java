@@ -2,6 +2,7 @@ package com.pelbenor.charitable;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ public class RechargeVoucherTest extends AppTestSupport {
         Dialog input = ShadowDialog.getLatestDialog();
         assertEquals("确认充值", ((TextView) input.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100", ((TextView) input.findViewById(R.id.recharge_sum_tv)).getText().toString());
+        assertTrue(Color.alpha(((TextView) input.findViewById(R.id.btn_positive)).getCurrentTextColor()) > 0);
         input.findViewById(R.id.btn_positive).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
         Dialog qr = ShadowDialog.getLatestDialog();

@@ -48,7 +48,7 @@ public abstract class BaseButtonDialog extends WindowDialog {
     //按钮组
     protected View buttonBar;
     //自定义确定颜色
-    private int positiveTextColor;
+    private int positiveTextColor = -1;
 
     //隐藏按钮
     private boolean hideButtons;

@@ -15,7 +15,6 @@ import com.pelbenor.charitable.module.mine.view.LuckPrizeView;
 import com.pelbenor.charitable.ui.adapter.MineLuckPrizeAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util2.ResourceUtils;
 
 import java.util.List;
@@ -106,7 +105,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
                 // Page type 1 opens the delivery screen; request code 101 returns through
                 // onActivityResult, which reloads.
                 intent.putExtra("intent_parameter_1", 1);
-                ActivityStack.startActivityForResult(context, intent, 101);
+                startActivityForResult(intent, 101);
                 break;
         }
     }
