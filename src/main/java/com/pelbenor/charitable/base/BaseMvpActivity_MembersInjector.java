@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BaseMvpActivity_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseMvpActivity<T>> {
     private Provider<T> presenterProvider;
 
+    public BaseMvpActivity_MembersInjector(Provider<T> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     public static <T extends com.pelbenor.charitable.base.BasePresenter> void injectPresenter(com.pelbenor.charitable.base.BaseMvpActivity<T> instance, T presenter) {
         instance.presenter = presenter;
     }

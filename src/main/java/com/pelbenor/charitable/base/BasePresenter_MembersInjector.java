@@ -12,6 +12,11 @@ public final class BasePresenter_MembersInjector<T extends MvpView> implements M
 
     private Provider<BaseNetFunction> netFunctionProvider;
 
+    public BasePresenter_MembersInjector(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.netFunctionProvider = netFunctionProvider;
+    }
+
     public static <T extends com.pelbenor.charitable.base.MvpView> void injectApiService(com.pelbenor.charitable.base.BasePresenter<T> instance, ApiService apiService) {
         instance.apiService = apiService;
     }

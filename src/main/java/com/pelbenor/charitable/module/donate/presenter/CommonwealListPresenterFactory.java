@@ -20,6 +20,12 @@ public final class CommonwealListPresenterFactory implements Factory<CommonwealL
 
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public CommonwealListPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public CommonwealListPresenter get() {  
     CommonwealListPresenter instance = new CommonwealListPresenter(contextProvider.get());  
     // The API service must be set before loadCommonwealList runs, because the request uses

@@ -20,6 +20,12 @@ public final class DonateCommitPresenterFactory implements Factory<DonateCommitP
 
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public DonateCommitPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public DonateCommitPresenter get() {  
     DonateCommitPresenter instance = new DonateCommitPresenter(contextProvider.get());  
     // The API service must be injected before any request is sent, because the request methods use

@@ -20,6 +20,12 @@ public final class DonateExplainPresenterFactory implements Factory<DonateExplai
 
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public DonateExplainPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public DonateExplainPresenter get() {  
     DonateExplainPresenter instance = new DonateExplainPresenter(contextProvider.get());  
     // The API service must be set before any load call, because both requests use apiService.

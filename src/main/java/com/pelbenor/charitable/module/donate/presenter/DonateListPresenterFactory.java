@@ -20,6 +20,12 @@ public final class DonateListPresenterFactory implements Factory<DonateListPrese
 
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public DonateListPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public DonateListPresenter get() {  
     DonateListPresenter instance = new DonateListPresenter(contextProvider.get());  
     // The API service must be set before loadDonateList runs, because the request uses apiService.

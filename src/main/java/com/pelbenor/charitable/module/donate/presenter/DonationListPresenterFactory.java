@@ -20,6 +20,12 @@ public final class DonationListPresenterFactory implements Factory<DonationListP
 
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public DonationListPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public DonationListPresenter get() {  
     DonationListPresenter instance = new DonationListPresenter(contextProvider.get());  
     // The API service must be set before loadDonationList runs, because the request uses

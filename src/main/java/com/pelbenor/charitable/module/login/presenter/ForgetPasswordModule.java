@@ -18,6 +18,12 @@ public final class ForgetPasswordModule implements Factory<ForgetPasswordPresent
 
     private Provider<Context> contextProvider;
 
+    public ForgetPasswordModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static ForgetPasswordPresenter create(Context context) {
         return new ForgetPasswordPresenter(context);
     }

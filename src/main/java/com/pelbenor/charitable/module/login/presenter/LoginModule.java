@@ -18,6 +18,12 @@ public final class LoginModule implements Factory<LoginPresenter> {
 
     private Provider<Context> contextProvider;
 
+    public LoginModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static LoginPresenter create(Context context) {
         return new LoginPresenter(context);
     }

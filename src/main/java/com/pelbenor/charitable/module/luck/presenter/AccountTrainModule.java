@@ -18,6 +18,12 @@ public final class AccountTrainModule implements Factory<AccountTrainPresenter> 
 
     private Provider<Context> contextProvider;
 
+    public AccountTrainModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static AccountTrainPresenter create(Context context) {
         return new AccountTrainPresenter(context);
     }

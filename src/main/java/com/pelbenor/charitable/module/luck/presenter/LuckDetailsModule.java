@@ -18,6 +18,12 @@ public final class LuckDetailsModule implements Factory<LuckDetailsPresenter> {
 
     private Provider<Context> contextProvider;
 
+    public LuckDetailsModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static LuckDetailsPresenter create(Context context) {
         return new LuckDetailsPresenter(context);
     }

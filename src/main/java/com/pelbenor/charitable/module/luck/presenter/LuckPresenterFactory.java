@@ -18,6 +18,12 @@ public final class LuckPresenterFactory implements Factory<LuckListPresenter> {
 
     private Provider<Context> contextProvider;
 
+    public LuckPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static LuckListPresenter create(Context context) {
         return new LuckListPresenter(context);
     }

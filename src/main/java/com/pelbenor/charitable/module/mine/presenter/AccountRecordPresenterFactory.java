@@ -18,6 +18,12 @@ public final class AccountRecordPresenterFactory implements Factory<AccountRecor
 
     private Provider<Context> contextProvider;
 
+    public AccountRecordPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without member injection.
      */

@@ -18,6 +18,12 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
 
     private Provider<Context> contextProvider;
 
+    public AddressPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without injecting the API service or net function.
      */

@@ -19,6 +19,12 @@ public final class DonateRecordPresenterFactory implements Factory {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public DonateRecordPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public static DonateRecordPresenter create(Context context) {
     return new DonateRecordPresenter(context);
   }

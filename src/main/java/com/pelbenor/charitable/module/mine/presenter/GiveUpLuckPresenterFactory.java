@@ -19,6 +19,12 @@ public final class GiveUpLuckPresenterFactory implements Factory {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public GiveUpLuckPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public static GiveUpLuckPresenter create(Context context) {
     return new GiveUpLuckPresenter(context);
   }

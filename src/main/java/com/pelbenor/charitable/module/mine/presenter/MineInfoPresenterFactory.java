@@ -19,6 +19,12 @@ public final class MineInfoPresenterFactory implements Factory {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public MineInfoPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public static DeliverRecordPresenter create(Context context) {
     return new DeliverRecordPresenter(context);
   }

@@ -18,6 +18,12 @@ public final class MinePresenterFactory implements Factory {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public MinePresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public static MinePresenter create(Context context) {
     return new MinePresenter(context);
   }

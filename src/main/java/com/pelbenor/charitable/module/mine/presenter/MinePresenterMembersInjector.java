@@ -16,6 +16,11 @@ public final class MinePresenterMembersInjector implements MembersInjector {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public MinePresenterMembersInjector(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   /**
    * Writes to the package-private apiService2 field directly, so this class must stay in the same
    * package as MinePresenter.

@@ -18,6 +18,12 @@ public final class ProfilePresenterFactory implements Factory<ChangePasswordPres
 
     private Provider<Context> contextProvider;
 
+    public ProfilePresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Builds a presenter with only a context; the API service and net function are not injected on
      * this path.

@@ -18,6 +18,12 @@ public final class PublicWelfareRecordPresenterFactory implements Factory<Public
 
     private Provider<Context> contextProvider;
 
+    public PublicWelfareRecordPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without injecting the API service or net function.
      */

@@ -18,6 +18,12 @@ public final class RechargePresenterFactory implements Factory<RechargePresenter
 
     private Provider<Context> contextProvider;
 
+    public RechargePresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without injecting the API service or net function.
      */

@@ -19,6 +19,12 @@ public final class TakenLuckPrizePresenterFactory implements Factory {
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
+  public TakenLuckPrizePresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
   public static TakenLuckPrizePresenter create(Context context) {
     return new TakenLuckPrizePresenter(context);
   }

@@ -18,6 +18,12 @@ public final class VersionPresenterFactory implements Factory<VersionPresenter> 
 
     private Provider<Context> contextProvider;
 
+    public VersionPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without injecting the API service or net function.
      */

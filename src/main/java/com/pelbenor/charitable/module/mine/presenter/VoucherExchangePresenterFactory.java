@@ -18,6 +18,12 @@ public final class VoucherExchangePresenterFactory implements Factory<VoucherExc
 
     private Provider<Context> contextProvider;
 
+    public VoucherExchangePresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without running member injection.
      */

@@ -18,6 +18,12 @@ public final class VoucherExchangeRecordPresenterFactory implements Factory<Vouc
 
     private Provider<Context> contextProvider;
 
+    public VoucherExchangeRecordPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.baseNetFunctionProvider = baseNetFunctionProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Creates the presenter without injecting the API service or net function.
      */

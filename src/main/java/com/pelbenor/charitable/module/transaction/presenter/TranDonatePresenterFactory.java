@@ -21,6 +21,12 @@ public final class TranDonatePresenterFactory implements Factory<TranDonatePrese
 
   private Provider<BaseNetFunction> netFunctionProvider;
 
+  public TranDonatePresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.netFunctionProvider = netFunctionProvider;
+  }
+
   public TranDonatePresenter createInstance() {
     TranDonatePresenter presenter = new TranDonatePresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());

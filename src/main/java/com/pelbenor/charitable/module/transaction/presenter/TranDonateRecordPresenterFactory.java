@@ -21,6 +21,12 @@ public final class TranDonateRecordPresenterFactory implements Factory<TranDonat
 
   private Provider<BaseNetFunction> netFunctionProvider;
 
+  public TranDonateRecordPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.netFunctionProvider = netFunctionProvider;
+  }
+
   public TranDonateRecordPresenter createInstance() {
     TranDonateRecordPresenter presenter = new TranDonateRecordPresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());

@@ -20,6 +20,12 @@ public final class TranEmptyPresenterFactory implements Factory<TranEmptyPresent
 
   private Provider<BaseNetFunction> netFunctionProvider;
 
+  public TranEmptyPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.netFunctionProvider = netFunctionProvider;
+  }
+
   public TranEmptyPresenter createInstance() {
     TranEmptyPresenter presenter = new TranEmptyPresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());

@@ -21,6 +21,12 @@ public final class TranLuckPresenterFactory implements Factory<TranLuckPresenter
 
   private Provider<BaseNetFunction> netFunctionProvider;
 
+  public TranLuckPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.netFunctionProvider = netFunctionProvider;
+  }
+
   public TranLuckPresenter createInstance() {
     TranLuckPresenter presenter = new TranLuckPresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());

@@ -21,6 +21,12 @@ public final class TranLuckRecordPresenterFactory implements Factory<TranLuckRec
 
   private Provider<BaseNetFunction> netFunctionProvider;
 
+  public TranLuckRecordPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> netFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.netFunctionProvider = netFunctionProvider;
+  }
+
   public TranLuckRecordPresenter createInstance() {
     TranLuckRecordPresenter presenter = new TranLuckRecordPresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());
