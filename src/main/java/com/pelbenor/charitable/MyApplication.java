@@ -90,11 +90,13 @@ public class MyApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        // The first call runs on the scheduler given to subscribeOn; with RxJava the first
-        // subscribeOn wins, so the later mainThread one has no effect here.
-        Observable.create(emitter -> Glide.get(instance).clearDiskCache())
+        // The disk cache is cleared on the io scheduler; the memory cache then on the main thread.
+        Observable.create(emitter -> {
+                    Glide.get(instance).clearDiskCache();
+                    emitter.onNext(true);
+                })
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -3,6 +3,8 @@ package com.pelbenor.charitable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,6 +93,14 @@ public abstract class AppTestSupport {
 
     protected static LoginRes loginDemo() {
         return login("demo", "123456");
+    }
+
+    /** A downward drag on a refresh layout. */
+    protected static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 20, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, 300, 0));
     }
 
     protected static Intent nextStarted() {

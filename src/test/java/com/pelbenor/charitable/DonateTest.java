@@ -3,9 +3,7 @@ package com.pelbenor.charitable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -60,11 +58,15 @@ public class DonateTest extends AppTestSupport {
 
         click(details, R.id.conform_btn);
         Intent toCommit = nextStarted();
-        DonateCommitActivity commit = launch(DonateCommitActivity.class, toCommit);
-        waitFor(() -> text(commit, R.id.commit_charitable_integral_tv).equals("980.00"));
-        for (int i = 0; i < 3; i++) {
-            click(commit, R.id.commit_add_iv);
+        DonateCommitActivity commit;
+        // holding the stand-in's lock keeps the project's price back until the shares are chosen
+        synchronized (server) {
+            commit = launch(DonateCommitActivity.class, toCommit);
+            for (int i = 0; i < 3; i++) {
+                click(commit, R.id.commit_add_iv);
+            }
         }
+        waitFor(() -> text(commit, R.id.commit_charitable_integral_tv).equals("980.00"));
         assertEquals("30.00", text(commit, R.id.donate_commit_num_tv));
         assertEquals("15.00", text(commit, R.id.donate_commit_num_price_tv));
         click(commit, R.id.conform_btn);
@@ -156,13 +158,5 @@ public class DonateTest extends AppTestSupport {
 
     private static java.util.List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    /** A downward drag on a refresh layout. */
-    private static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 20, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, 300, 0));
     }
 }

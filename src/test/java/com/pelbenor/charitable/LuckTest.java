@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.common.Constants;
@@ -148,6 +149,12 @@ public class LuckTest extends AppTestSupport {
         click(main, R.id.rel_auciton);
         WebView web = main.findViewById(R.id.webview);
         assertEquals(Constants.H5_BASE_URL, shadowOf(web).getLastLoadedUrl());
+        // the page with the bridge keeps to the app's own pages; other sites go to the browser
+        assertFalse(web.getSettings().getAllowFileAccess());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, Constants.AUCTION_URL));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://example.com/"));
+        assertEquals("https://example.com/", nextStarted().getDataString());
     }
 
     @Test
@@ -165,5 +172,9 @@ public class LuckTest extends AppTestSupport {
         click(train, R.id.exchange_btn);
         assertEquals("兑换数量不能为空", latestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof PromotionCodeDialog);
+        // the buttons count on from an empty field
+        click(train, R.id.but_less);
+        click(train, R.id.but_add);
+        assertEquals("1", text(train, R.id.edit_number));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelbenor.charitable.bean.request.DonateSellReq;
 import com.pelbenor.charitable.module.MainActivity;
 import com.pelbenor.charitable.module.exchange.activity.ExchangeCenterFragment;
 import com.pelbenor.charitable.module.exchange.activity.GoodsDetailActivity;
@@ -31,13 +32,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1000dp")
 public class TradeTest extends AppTestSupport {
 
+    /** A page of the trade tab, or null while it is not there. */
     private static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    return type.cast(f);
+                }
             }
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        return null;
     }
 
     private static ViewGroup rows(View root, int id, int count) {
@@ -54,6 +58,14 @@ public class TradeTest extends AppTestSupport {
         return server.user(account).get(field).getAsDouble();
     }
 
+    /** A luck points sale by the signed-in user, sent straight through the app's ApiService. */
+    private static void sellLuck(String num, String price) {
+        DonateSellReq sale = new DonateSellReq();
+        sale.setSalesNum(num);
+        sale.setSalesPrice(price);
+        MyApplication.getAppComponent().getApiService().sellTranLuck(sale).blockingFirst();
+    }
+
     private static void clickIn(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +77,7 @@ public class TradeTest extends AppTestSupport {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.newIntent(new Intent().putExtra("intent_parameter_1", 2));
         MainActivity main = controller.get();
-        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TranDonateFragment));
+        waitFor(() -> fragment(main, TranDonateFragment.class) != null);
 
         ViewGroup donates = rows(fragment(main, TranDonateFragment.class).getView(), R.id.donate_tran_recycle, 2);
         assertEquals("S0001", text(donates.getChildAt(0), R.id.tran_num_tv));
@@ -77,15 +89,23 @@ public class TradeTest extends AppTestSupport {
         clickIn(buy, R.id.btn_positive);
         waitFor(() -> "购买成功".equals(latestToast()));
         waitFor(() -> donates.getChildCount() == 1);
+        // the row that held S0001 now holds the user's own S0002
+        assertFalse(donates.getChildAt(0).findViewById(R.id.tran_buy_btn).performClick());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(4850.0, balance("demo", "shengyuanTicket"), 0.001);
         assertEquals(1100.0, balance("demo", "integralCharity"), 0.001);
         assertEquals(250.0, balance("train", "shengyuanTicket"), 0.001);
 
-        ViewGroup lucks = rows(fragment(main, TranLuckFragment.class).getView(), R.id.donate_tran_recycle, 1);
+        View luckPage = fragment(main, TranLuckFragment.class).getView();
+        ViewGroup lucks = rows(luckPage, R.id.donate_tran_recycle, 1);
         lucks.getChildAt(0).findViewById(R.id.tran_buy_btn).performClick();
+        // while the dialog for S1001 is open, the user's own offer comes in at the top
+        sellLuck("10", "2");
+        pull(luckPage.findViewById(R.id.donate_tran_refresh));
+        waitFor(() -> lucks.getChildCount() == 2);
+        assertFalse(lucks.getChildAt(0).findViewById(R.id.tran_buy_btn).performClick());
         clickIn(ShadowDialog.getLatestDialog(), R.id.btn_positive);
-        waitFor(() -> balance("demo", "integralDraw") == 120.0);
+        waitFor(() -> balance("demo", "integralDraw") == 110.0);
         assertEquals(140.0, balance("demo", "xtNumber"), 0.001);
         assertEquals(110.0, balance("train", "xtNumber"), 0.001);
     }
@@ -135,10 +155,14 @@ public class TradeTest extends AppTestSupport {
         assertEquals(90.0, balance("demo", "integralDraw"), 0.001);
 
         rows.getChildAt(0).findViewById(R.id.tran_donate_record_cancel_tv).performClick();
+        // while the cancel dialog is open, a second sale comes in at the top
+        sellLuck("5", "2");
+        pull(records.findViewById(R.id.tran_donate_record_refresh));
+        waitFor(() -> rows.getChildCount() == 3);
         clickIn(ShadowDialog.getLatestDialog(), R.id.btn_positive);
         waitFor(() -> "取消交易成功".equals(latestToast()));
-        waitFor(() -> "已取消".equals(text(rows.getChildAt(0), R.id.tran_donate_record_sell_statue_tv)));
-        assertEquals(100.0, balance("demo", "integralDraw"), 0.001);
+        waitFor(() -> "已取消".equals(text(rows.getChildAt(1), R.id.tran_donate_record_sell_statue_tv)));
+        assertEquals(95.0, balance("demo", "integralDraw"), 0.001);
     }
 
     @Test

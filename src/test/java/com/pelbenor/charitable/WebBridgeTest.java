@@ -33,6 +33,11 @@ public class WebBridgeTest extends AppTestSupport {
 
         WebAppBridge bridge = bridge(web);
         assertEquals(token, bridge.getToken());
+        bridge.openNewActivity(Constants.AUCTION_URL);
+        assertEquals(Constants.AUCTION_URL, nextStarted().getStringExtra("intent_parameter_1"));
+        // an address off the app's server is not opened with the bridge
+        bridge.openNewActivity("https://example.com/");
+        assertNull(nextStarted());
         bridge.openMainActivity();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         bridge.closeActivity();

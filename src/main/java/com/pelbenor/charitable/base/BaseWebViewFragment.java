@@ -1,5 +1,7 @@
 package com.pelbenor.charitable.base;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -9,6 +11,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.pelbenor.charitable.R;
+import com.pelbenor.charitable.common.Constants;
 
 public class BaseWebViewFragment extends BaseFragment {
 
@@ -28,15 +31,25 @@ public class BaseWebViewFragment extends BaseFragment {
         //  LOAD_CACHE_ELSE_NETWORK、LOAD_NO_CACHE,LOAD_CACHE_ONLY
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setSaveFormData(true);// 保存表单数据
-        webSettings.setAllowContentAccess(true);// 允许通过 URI 访问内容提供程序
-        webSettings.setAllowFileAccess(true);// 允许通过 URI 访问本地文件。
+        webSettings.setAllowContentAccess(false);// 允许通过 URI 访问内容提供程序
+        webSettings.setAllowFileAccess(false);// 允许通过 URI 访问本地文件。
         webSettings.setDomStorageEnabled(true);
 
         jsBridge = new WebAppBridge(getActivity(), webview);
         webview.addJavascriptInterface(jsBridge, "android");
 
         webSettings.setTextZoom(100);// 设置字体缩放 100%
-        webview.setWebViewClient(new WebViewClient());
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 只在带桥的页面里打开本服务器的地址，其他地址交给系统浏览器
+                if (url.startsWith(Constants.BASE_URL)) {
+                    return false;
+                }
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
+        });
         webview.setWebChromeClient(new WebChromeClient());
     }
 

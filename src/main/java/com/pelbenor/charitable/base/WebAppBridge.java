@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.pelbenor.charitable.bean.response.LoginRes;
+import com.pelbenor.charitable.common.Constants;
 import com.pelbenor.charitable.module.MainActivity;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
 import com.pelbenor.charitable.util.ActivityStack;
@@ -61,6 +62,10 @@ public class WebAppBridge {
     @JavascriptInterface
     public void openNewActivity(String param) {
         Logs.logError("H5地址---->", param);
+        // 带桥的页面只打开本服务器的地址
+        if (param == null || !param.startsWith(Constants.BASE_URL)) {
+            return;
+        }
         Intent intent = new Intent(hostContext, BaseWebViewActivity.class);
         intent.putExtra("intent_parameter_1", param);
         hostContext.startActivity(intent);

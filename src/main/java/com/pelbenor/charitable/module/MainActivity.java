@@ -86,6 +86,11 @@ public class MainActivity extends BaseActivity {
         // With no stored login info this falls back to 2, which takes the non-1 branch and gives
         // the auction fragment.
         platformCode = loginInfo != null ? loginInfo.getPlatformCode() : 2;
+        // 重建时系统已恢复的 Fragment 按 tag 取回，不再重复添加
+        donateFragment = (DonateFragment) getSupportFragmentManager().findFragmentByTag("donate");
+        luckFragment = getSupportFragmentManager().findFragmentByTag("luck");
+        transactionFragment = (TransactionFragment) getSupportFragmentManager().findFragmentByTag("transaction");
+        mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mine");
         // Opens on the donate tab. It runs after the layout is bound, because selectTab touches
         // the bound tab views.
         selectTab(0);
@@ -150,7 +155,7 @@ public class MainActivity extends BaseActivity {
                     donateFragment = new DonateFragment();
                     // Each fragment is added to the container once, on first selection. Later
                     // selections only show it again, so no duplicate instances are stacked.
-                    fragmentTransaction.add(R.id.main_container, donateFragment);
+                    fragmentTransaction.add(R.id.main_container, donateFragment, "donate");
                 }
                 fragmentTransaction.show(donateFragment);
                 ivDonate.setImageResource(R.mipmap.ic_donate_click);
@@ -159,7 +164,7 @@ public class MainActivity extends BaseActivity {
             case 1:
                 if (luckFragment == null) {
                     luckFragment = platformCode == 1 ? new LuckFragment() : new LuckAuctionFragment();
-                    fragmentTransaction.add(R.id.main_container, luckFragment);
+                    fragmentTransaction.add(R.id.main_container, luckFragment, "luck");
                 }
                 fragmentTransaction.show(luckFragment);
                 ivLuck.setImageResource(R.mipmap.ic_luck_click);
@@ -168,7 +173,7 @@ public class MainActivity extends BaseActivity {
             case 2:
                 if (transactionFragment == null) {
                     transactionFragment = new TransactionFragment();
-                    fragmentTransaction.add(R.id.main_container, transactionFragment);
+                    fragmentTransaction.add(R.id.main_container, transactionFragment, "transaction");
                 }
                 fragmentTransaction.show(transactionFragment);
                 ivTran.setImageResource(R.mipmap.ic_tran_click);
@@ -177,7 +182,7 @@ public class MainActivity extends BaseActivity {
             case 3:
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
-                    fragmentTransaction.add(R.id.main_container, mineFragment);
+                    fragmentTransaction.add(R.id.main_container, mineFragment, "mine");
                 }
                 fragmentTransaction.show(mineFragment);
                 ivMine.setImageResource(R.mipmap.ic_mine_click);

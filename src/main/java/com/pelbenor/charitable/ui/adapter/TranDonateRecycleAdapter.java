@@ -44,10 +44,11 @@ public class TranDonateRecycleAdapter extends XBaseAdapter {
         //设置不能购买自己的流转额
         if (!donateBean.getSalesUserId().equals(LoginInfoStore.getLoginInfo().getUser().getUserId())) {
             // The buy click is registered only on other users' offers; on the user's own offer the
-            // button is only greyed out.
+            // button is greyed out and a click kept from a recycled row is dropped.
             holder.addOnClickListener(R.id.tran_buy_btn);
             buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_bg));
         } else {
+            buyBtn.setOnClickListener(null);
             buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_gray_bg_2));
         }
     }

@@ -42,6 +42,8 @@ public class TranLuckRecycleAdapter extends XBaseAdapter {
             holder.addOnClickListener(R.id.tran_buy_btn);
             buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_bg));
         } else {
+            // A recycled row may still carry the buy click of another user's offer.
+            buyBtn.setOnClickListener(null);
             buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_gray_bg_2));
         }
 
@@ -50,9 +52,5 @@ public class TranLuckRecycleAdapter extends XBaseAdapter {
         priceTv.setText(DecimalUtils.formatNumber(tranLuckBean.getSalesPrice(), 2));
         priceLabel.setText(ResourceUtils.getString2(R.string.mine_xt));
         sellLabel.setText(ResourceUtils.getString2(R.string.luck_integral));
-
-        // This registers the buy click on every row, including the user's own offers, so the
-        // conditional registration above does not limit clicks.
-        holder.addOnClickListener(R.id.tran_buy_btn);
     }
 }

@@ -172,6 +172,8 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
 
         donateCommitNameTv.setText(date.getProjectName());
         donateCommitPriceTv.setText(DecimalUtils.formatNumber(avgPrice,2));
+        // 信息到达前已填的份数按新的单价和余额重算小计
+        numTv.setText(numTv.getText().toString());
 
     }
 

@@ -162,12 +162,12 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
                 showConfirmDialog();
                 break;
             case R.id.but_add:
-                int add = Integer.valueOf(exchangeCount);
+                int add = exchangeCount.equals("") ? 0 : Integer.valueOf(exchangeCount);
                 exchangeCount = String.valueOf(add + 1);
                 editNumber.setText(exchangeCount);
                 break;
             case R.id.but_less:
-                int less = Integer.valueOf(exchangeCount) - 1;
+                int less = (exchangeCount.equals("") ? 0 : Integer.valueOf(exchangeCount)) - 1;
                 if (less < 0) {
                     less = 0;
                 }

@@ -112,9 +112,9 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
 
         adapter = new AddressRecycleAdapter(activity);
         xRecyclerView.setAdapter(adapter);
-        // position is captured at click time, and the item is read again when the dialog is
-        // confirmed. The item at that position at confirm time is the one used.
+        // The item is taken at click time, so a reload while the dialog is open cannot change it.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            AddressRes.AddressBean address = (AddressRes.AddressBean) this.adapter.getItem(position);
             ConfirmDialog targetDialog;
             switch (view.getId()) {
                 case R.id.address_delete_img:
@@ -130,7 +130,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     deleteDialog.setMessage("删除地址");
                     deleteDialog.setContent("是否删除该地址?");
                     deleteDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
-                        presenter.deleteAddress(((AddressRes.AddressBean) this.adapter.getItem(position)).getId());
+                        presenter.deleteAddress(address.getId());
                     });
                     targetDialog = deleteDialog;
                     break;
@@ -139,7 +139,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     defaultDialog.setMessage("设置为默认地址");
                     defaultDialog.setContent("是否将该地址设置为默认地址?");
                     defaultDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
-                        presenter.setDefaultAddress(((AddressRes.AddressBean) this.adapter.getItem(position)).getId());
+                        presenter.setDefaultAddress(address.getId());
                     });
                     targetDialog = defaultDialog;
                     break;

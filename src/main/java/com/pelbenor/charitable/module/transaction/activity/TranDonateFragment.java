@@ -72,9 +72,8 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
             // DecimalUtils with 2.
             TranDonateRes.TranDonateBean donate = (TranDonateRes.TranDonateBean) donateAdapter.getItem(position);
             confirmDialog.setValues(donate.getOrderNo(), DecimalUtils.formatNumber(donate.getSalesNum(), 2), DecimalUtils.formatNumber(donate.getSalesPrice(), 2));
-            // The position is looked up again when confirm is pressed, so the order bought is
-            // whichever item sits at that position at that moment.
-            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyDonate(((TranDonateRes.TranDonateBean) donateAdapter.getItem(position)).getOrderNo()));
+            // The order shown is the one bought, even if the list reloads while the dialog is open.
+            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyDonate(donate.getOrderNo()));
             confirmDialog.show();
         });
     }

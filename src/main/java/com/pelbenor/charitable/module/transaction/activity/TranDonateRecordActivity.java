@@ -92,9 +92,8 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
             // DecimalUtils with 2.
             TranDonateRecordRes.TranDonateRecordBean record = (TranDonateRecordRes.TranDonateRecordBean) recordAdapter.getItem(position);
             cancelDialog.setValues(record.getOrderNo(), DecimalUtils.formatNumber(record.getSalesNum(), 2), DecimalUtils.formatNumber(record.getSalesPrice(), 2));
-            // The position is read again at confirm time, so the cancelled order is whichever row
-            // sits there when confirm is pressed.
-            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelSell(((TranDonateRecordRes.TranDonateRecordBean) recordAdapter.getItem(position)).getOrderNo()));
+            // The order shown is the one cancelled, even if the list reloads while the dialog is open.
+            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelSell(record.getOrderNo()));
             cancelDialog.show();
 
         });

@@ -70,9 +70,8 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
             // DecimalUtils with 2.
             TranLuckRes.TranLuckBean luck = (TranLuckRes.TranLuckBean) donateAdapter.getItem(position);
             confirmDialog.setValues(luck.getOrderNo(), DecimalUtils.formatNumber(luck.getSalesNum(), 2), DecimalUtils.formatNumber(luck.getSalesPrice(), 2));
-            // The position is looked up again when confirm is pressed, so the order bought is
-            // whichever item sits there at that moment.
-            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(((TranLuckRes.TranLuckBean) donateAdapter.getItem(position)).getOrderNo()));
+            // The order shown is the one bought, even if the list reloads while the dialog is open.
+            confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(luck.getOrderNo()));
             confirmDialog.show();
         });
     }

@@ -91,9 +91,8 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
             // DecimalUtils with 2.
             TranLuckRecordRes.TranLuckRecordBean record = (TranLuckRecordRes.TranLuckRecordBean) recordAdapter.getItem(position);
             cancelDialog.setValues(record.getOrderNo(), DecimalUtils.formatNumber(record.getSalesNum(), 2), DecimalUtils.formatNumber(record.getSalesPrice(), 2));
-            // The position is read again at confirm time, so the cancelled order is whichever row
-            // sits there when confirm is pressed.
-            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelLuckSell(((TranLuckRecordRes.TranLuckRecordBean) recordAdapter.getItem(position)).getOrderNo()));
+            // The order shown is the one cancelled, even if the list reloads while the dialog is open.
+            cancelDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.cancelLuckSell(record.getOrderNo()));
             cancelDialog.show();
 
         });

@@ -1,6 +1,5 @@
 package com.pelbenor.charitable.module.transaction.activity;
 
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
@@ -41,8 +40,8 @@ public class TransactionFragment extends BaseMvpFragment<TranEmptyPresenter> {
 
     @Override
     protected void initView() {
-        // Pages are managed through the host activity's fragment manager.
-        pagerAdapter = new TitledFragmentStatePagerAdapter(((FragmentActivity) activity).getSupportFragmentManager());
+        // Pages are nested fragments, managed through this fragment's child fragment manager.
+        pagerAdapter = new TitledFragmentStatePagerAdapter(getChildFragmentManager());
         // Tab labels use the same strings, in the same order, as the pager titles added below, so
         // both name the pages alike.
         tranTab.addTab(tranTab.newTab().setText(ResourceUtils.getString2(R.string.tran_donate)));
