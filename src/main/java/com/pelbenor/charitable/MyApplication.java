@@ -9,10 +9,10 @@ import com.orhanobut.logger.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.pelbenor.charitable.di.AppComponentImpl;
 import com.pelbenor.charitable.di.NetComponent;
-import com.pelbenor.charitable.di2.ApplicationModule;
-import com.pelbenor.charitable.di2.NetModule;
+import com.pelbenor.charitable.di.ApplicationModule;
+import com.pelbenor.charitable.di.NetModule;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ScreenAdapter;
+import com.pelbenor.charitable.util.ScreenAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -12,8 +12,8 @@ import com.pelbenor.charitable.bean.BaseResponse;
 import com.pelbenor.charitable.bean.request.LoginReq;
 import com.pelbenor.charitable.bean.response.LoginRes;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.PasswordEncoder;
-import com.pelbenor.charitable.util2.PrefsHelper;
+import com.pelbenor.charitable.util.PasswordEncoder;
+import com.pelbenor.charitable.util.PrefsHelper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;

@@ -7,7 +7,7 @@ import com.pelbenor.charitable.module.login.activity.ModifyPsdActivity;
 import com.pelbenor.charitable.module.login.activity.PersonalMessageActivity;
 import com.pelbenor.charitable.module.mine.activity.BindPhoneActivity;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.PrefsHelper;
+import com.pelbenor.charitable.util.PrefsHelper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +33,7 @@ public class LoginTest extends AppTestSupport {
         click(login, R.id.conform_btn);
         waitFor(login::isFinishing);
         assertEquals("demo", LoginInfoStore.getLoginInfo().getUser().getUserAccount());
-        assertEquals(1, PrefsHelper.getInstance().getInt2("login_type"));
+        assertEquals(1, PrefsHelper.getInstance().getInt("login_type"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -17,8 +17,8 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.DeviceUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements View.O
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (useStatusBarColor()) {
-            DeviceUtils.setTranslucentStatusBar(this, ResourceUtils.getColor2(getStatusBarColor()));
+            DeviceUtils.setTranslucentStatusBar(this, ResourceUtils.getColor(getStatusBarColor()));
         }
 
         unbinder = ButterKnife.bind(this);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 public abstract class BaseFragment extends RxFragment implements View.OnClickListener {
 

@@ -6,12 +6,12 @@ import com.pelbenor.charitable.MyApplication;
 import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.di.ActivityComponent;
 import com.pelbenor.charitable.di.ActivityComponentImpl;
-import com.pelbenor.charitable.di2.ActivityModule;
+import com.pelbenor.charitable.di.ActivityModule;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
 import com.pelbenor.charitable.ui.dialog.ConfirmDialog;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.Logs;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.Logs;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActivity implements MvpView {
 
@@ -78,7 +78,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
     public void showLoginExpired() {
         if (loginDialog == null) {
             loginDialog = new ConfirmDialog(activity);
-            loginDialog.setMessage(ResourceUtils.getString2(R.string.login_tips));
+            loginDialog.setMessage(ResourceUtils.getString(R.string.login_tips));
             loginDialog.setOnConfirmButtonClickListener((dialog, v) -> {
                 ActivityStack.startActivity(activity, LoginActivity.class);
                 loginDialog.dismiss();

@@ -6,11 +6,11 @@ import android.view.View;
 import com.pelbenor.charitable.MyApplication;
 import com.pelbenor.charitable.di.DaggerFragmentComponent;
 import com.pelbenor.charitable.di.FragmentComponent;
-import com.pelbenor.charitable.di2.FragmentModule;
+import com.pelbenor.charitable.di.FragmentModule;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
 import com.pelbenor.charitable.ui.dialog.ConfirmDialog;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.Logs;
+import com.pelbenor.charitable.util.Logs;
 
 public abstract class BaseMvpFragment<T extends MvpPresenter> extends BaseFragment implements MvpView {
 

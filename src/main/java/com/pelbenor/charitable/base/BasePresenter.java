@@ -10,8 +10,8 @@ import com.pelbenor.charitable.net.exception.HandlerException;
 import com.pelbenor.charitable.net.observer.BaseShowLoadingObserver;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.LoadingDialogHelper;
-import com.pelbenor.charitable.util2.RxSchedulers;
+import com.pelbenor.charitable.util.LoadingDialogHelper;
+import com.pelbenor.charitable.util.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;

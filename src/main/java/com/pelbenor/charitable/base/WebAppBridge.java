@@ -14,8 +14,8 @@ import com.pelbenor.charitable.module.MainActivity;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.Logs;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.Logs;
+import com.pelbenor.charitable.util.ToastUtils;
 
 public class WebAppBridge {
     Context hostContext;

@@ -1,6 +1,5 @@
 package com.pelbenor.charitable.di;
 
-import com.pelbenor.charitable.di2.ActivityModule;
 import com.pelbenor.charitable.module.donate.activity.DonateCommitActivity;
 import com.pelbenor.charitable.module.exchange.activity.GoodsDetailActivity;
 import com.pelbenor.charitable.module.login.activity.ForgetPassWordActivity;

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.pelbenor.charitable.base.BaseMvpActivity_MembersInjector;
-import com.pelbenor.charitable.di2.ActivityContextFactory;
-import com.pelbenor.charitable.di2.ActivityFactory;
-import com.pelbenor.charitable.di2.ActivityModule;
 import com.pelbenor.charitable.module.donate.activity.DonateCommitActivity;
 import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenter;
 import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenterFactory;

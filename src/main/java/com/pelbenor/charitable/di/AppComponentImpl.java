@@ -1,15 +1,6 @@
 package com.pelbenor.charitable.di;
 
 import com.pelbenor.charitable.MyApplication;
-import com.pelbenor.charitable.di2.ApiServiceFactory;
-import com.pelbenor.charitable.di2.ApplicationFactory;
-import com.pelbenor.charitable.di2.ApplicationModule;
-import com.pelbenor.charitable.di2.BaseNetFunctionFactory;
-import com.pelbenor.charitable.di2.NetModule;
-import com.pelbenor.charitable.di2.OkHttpClientBuilderFactory;
-import com.pelbenor.charitable.di2.OkHttpClientFactory;
-import com.pelbenor.charitable.di2.RetrofitBuilderFactory;
-import com.pelbenor.charitable.di2.RetrofitFactory;
 import com.pelbenor.charitable.net.api.ApiService;
 import com.pelbenor.charitable.net.api.BaseNetFunction;
 

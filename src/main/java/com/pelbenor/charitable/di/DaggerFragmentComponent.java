@@ -5,9 +5,6 @@ import android.support.v4.app.Fragment;
 
 import com.pelbenor.charitable.base.BaseMvpFragment_MembersInjector;
 import com.pelbenor.charitable.base.BasePresenter_MembersInjector;
-import com.pelbenor.charitable.di2.FragmentContextFactory;
-import com.pelbenor.charitable.di2.FragmentFactory;
-import com.pelbenor.charitable.di2.FragmentModule;
 import com.pelbenor.charitable.module.donate.activity.DonateDetailItemFragment;
 import com.pelbenor.charitable.module.donate.activity.DonateExplainFragment;
 import com.pelbenor.charitable.module.donate.activity.DonateFragment;

@@ -1,6 +1,5 @@
 package com.pelbenor.charitable.di;
 
-import com.pelbenor.charitable.di2.FragmentModule;
 import com.pelbenor.charitable.module.donate.activity.DonateDetailItemFragment;
 import com.pelbenor.charitable.module.donate.activity.DonateExplainFragment;
 import com.pelbenor.charitable.module.donate.activity.DonateFragment;

@@ -1,7 +1,5 @@
 package com.pelbenor.charitable.di;
 
-import com.pelbenor.charitable.di2.ApplicationModule;
-import com.pelbenor.charitable.di2.NetModule;
 import com.pelbenor.charitable.net.api.ApiService;
 import com.pelbenor.charitable.net.api.BaseNetFunction;
 

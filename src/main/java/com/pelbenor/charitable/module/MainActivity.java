@@ -16,7 +16,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.util.LoginInfoStore;
 import com.pelbenor.charitable.base.BaseActivity;
 import com.pelbenor.charitable.bean.response.LoginRes;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 import com.pelbenor.charitable.module.donate.activity.DonateFragment;
 import com.pelbenor.charitable.module.luck.activity.LuckAuctionFragment;
 import com.pelbenor.charitable.module.luck.activity.LuckFragment;

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
-import com.pelbenor.charitable.util2.Logs;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.Logs;
+import com.pelbenor.charitable.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

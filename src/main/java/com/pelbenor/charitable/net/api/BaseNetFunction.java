@@ -2,7 +2,7 @@ package com.pelbenor.charitable.net.api;
 
 import com.pelbenor.charitable.bean.BaseResponse;
 import com.pelbenor.charitable.net.exception.HandlerException;
-import com.pelbenor.charitable.util2.Logs;
+import com.pelbenor.charitable.util.Logs;
 
 import io.reactivex.functions.Function;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelbenor.charitable.net.HttpCallBack;
 import com.pelbenor.charitable.net.exception.HandlerException;
-import com.pelbenor.charitable.util2.LoadingDialogHelper;
+import com.pelbenor.charitable.util.LoadingDialogHelper;
 
 import io.reactivex.observers.DisposableObserver;
 

@@ -6,8 +6,8 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.bean.response.AccountRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
 
 /**
  * 账户记录

@@ -7,7 +7,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.bean.response.DeliverRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
+import com.pelbenor.charitable.util.DateUtils;
 
 /**
  * 提货订单

@@ -9,8 +9,8 @@ import com.pelbenor.charitable.bean.response.CommonwealListRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.ui.view.FullGridView;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
 
 /**
  * Rows of a project's usage records, each with its own nested image grid.

@@ -10,9 +10,9 @@ import com.pelbenor.charitable.bean.response.DonateListRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.ui.view.RoundImageView;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.StatusTextUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.StatusTextUtils;
 
 /**
  * Donation project rows; LuckRecycleAdapter reuses the same layout, so view ids here are shared
@@ -57,11 +57,11 @@ public class DonateRecycleAdapter extends XBaseAdapter {
         // gray so recycled rows never keep a stale red style.
         mTvStatus.setText(StatusTextUtils.getStatusText(item.getStatus()));
         if (item.getStatus() == 1) {
-            mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_red_1));
-            mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_red));
+            mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_red_1));
+            mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_red));
         } else {
-            mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_black_2));
-            mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_gray));
+            mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_black_2));
+            mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_gray));
         }
     }
 }

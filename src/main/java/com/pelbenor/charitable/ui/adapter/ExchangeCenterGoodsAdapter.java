@@ -9,7 +9,7 @@ import com.pelbenor.charitable.bean.response.ExchangeCenterRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.ui.view.RoundImageView;
-import com.pelbenor.charitable.util2.ImageLoaderUtils;
+import com.pelbenor.charitable.util.ImageLoaderUtils;
 
 /**
  * Goods rows of the exchange center; clicks on the exchange button are routed through the

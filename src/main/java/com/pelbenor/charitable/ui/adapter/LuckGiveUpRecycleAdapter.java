@@ -10,7 +10,7 @@ import com.pelbenor.charitable.base.GlideHelper;
 import com.pelbenor.charitable.bean.response.LuckGiveUpRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
+import com.pelbenor.charitable.util.DateUtils;
 
 /**
  * Rows of prizes that were given up, each showing the winning number, goods, reason and pickup

@@ -10,8 +10,8 @@ import com.pelbenor.charitable.bean.response.LuckListRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.ui.view.RoundImageView;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Draw rows reusing the donation row layout recycle_item_donate, so they share its view ids with
@@ -63,23 +63,23 @@ public class LuckRecycleAdapter extends XBaseAdapter {
         switch (item.getStatus()) {
             case 1:
                 mTvStatus.setText("未开始");
-                mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
-                mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_gray));
+                mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
+                mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_gray));
                 break;
             case 2:
                 mTvStatus.setText("进行中");
-                mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_red_1));
-                mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_red));
+                mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_red_1));
+                mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_red));
                 break;
             case 3:
                 mTvStatus.setText("已结束");
-                mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
-                mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_gray));
+                mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
+                mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_gray));
                 break;
             case 4:
                 mTvStatus.setText("已暂停");
-                mTvStatus.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
-                mTvStatus.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_text_gray));
+                mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
+                mTvStatus.setBackground(ResourceUtils.getDrawable(R.drawable.shape_text_gray));
                 break;
         }
     }

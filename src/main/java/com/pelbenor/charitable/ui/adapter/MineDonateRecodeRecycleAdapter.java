@@ -8,8 +8,8 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.bean.response.MineDonateRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
 
 /**
  * Rows of the current user's own donations, showing amount donated and points earned.

@@ -11,8 +11,8 @@ import com.pelbenor.charitable.base.GlideHelper;
 import com.pelbenor.charitable.bean.response.LuckPrizeRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Won prizes with a selectable edit mode; selection state lives on each item, so it survives
@@ -54,7 +54,7 @@ public class MineLuckPrizeAdapter extends XBaseAdapter {
         TextView mTvStatue = holder.getView(R.id.luck_prize_statue_tv);
         ImageView mCb = holder.getView(R.id.luck_prize_cb);
         // The icon is set from the item each bind so recycled rows reflect that item's selection.
-        mCb.setImageDrawable(ResourceUtils.getDrawable2(item.isSelect() ?
+        mCb.setImageDrawable(ResourceUtils.getDrawable(item.isSelect() ?
                 R.mipmap.rb_check_circle : R.mipmap.rb_uncheck_circle));
         ImageView mImg = holder.getView(R.id.luck_prize_img);
 
@@ -74,15 +74,15 @@ public class MineLuckPrizeAdapter extends XBaseAdapter {
         switch (item.getTakeGoodsStatus()) {
             case 1:
                 mTvStatue.setText("未提货");
-                mTvStatue.setTextColor(ResourceUtils.getColor2(R.color.color_red_1));
+                mTvStatue.setTextColor(ResourceUtils.getColor(R.color.color_red_1));
                 break;
             case 2:
                 mTvStatue.setText("已提货");
-                mTvStatue.setTextColor(ResourceUtils.getColor2(R.color.color_black_1));
+                mTvStatue.setTextColor(ResourceUtils.getColor(R.color.color_black_1));
                 break;
             case 3:
                 mTvStatue.setText("已放弃");
-                mTvStatue.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
+                mTvStatue.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
                 break;
         }
 
@@ -93,10 +93,10 @@ public class MineLuckPrizeAdapter extends XBaseAdapter {
             public void onClick(View v) {
                 if (item.isSelect()) {
                     item.setSelect(false);
-                    mCb.setImageDrawable(ResourceUtils.getDrawable2(R.mipmap.rb_uncheck_circle));
+                    mCb.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.rb_uncheck_circle));
                 } else {
                     item.setSelect(true);
-                    mCb.setImageDrawable(ResourceUtils.getDrawable2(R.mipmap.rb_check_circle));
+                    mCb.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.rb_check_circle));
                 }
 
                 if (listener != null) {

@@ -10,9 +10,9 @@ import com.pelbenor.charitable.bean.response.MineLuckRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.ui.view.RoundImageView;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Rows of the current user's draw records, showing result, goods, draw name, cost and time.
@@ -48,11 +48,11 @@ public class MineLuckRecycleAdapter extends XBaseAdapter {
         switch (item.getStatus()) {
             case 1:
                 mTvStatue.setText("未中奖");
-                mTvStatue.setTextColor(ResourceUtils.getColor2(R.color.color_gray_2));
+                mTvStatue.setTextColor(ResourceUtils.getColor(R.color.color_gray_2));
                 break;
             case 2:
                 mTvStatue.setText("恭喜中奖");
-                mTvStatue.setTextColor(ResourceUtils.getColor2(R.color.color_red_1));
+                mTvStatue.setTextColor(ResourceUtils.getColor(R.color.color_red_1));
                 break;
         }
 
@@ -61,7 +61,7 @@ public class MineLuckRecycleAdapter extends XBaseAdapter {
         // Fall back to the default head icon when the goods has no image
         (item.getGoodsImageUrlFormat() != null
                 ? GlideHelper.with(mContext).load(item.getGoodsImageUrlFormat())
-                : GlideHelper.with(mContext).load(ResourceUtils.getDrawable2(R.mipmap.mine_head_icon))).into(mImg);
+                : GlideHelper.with(mContext).load(ResourceUtils.getDrawable(R.mipmap.mine_head_icon))).into(mImg);
 
         // The amount paid for the draw is formatted with two decimals.
         mTvPrice.setText(DecimalUtils.formatNumber(item.getDrawPay(), 2));

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.bean.response.PublicWelfareRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
-import com.pelbenor.charitable.util2.DateUtils;
+import com.pelbenor.charitable.util.DateUtils;
 
 /**
  * 公益账户余额变化

@@ -10,9 +10,9 @@ import com.pelbenor.charitable.bean.response.TranDonateRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
 
@@ -48,7 +48,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
         idTv.setText(recordBean.getOrderNo());
         numTv.setText(DecimalUtils.formatNumber(recordBean.getSalesNum(), 2));
         priceTv.setText(DecimalUtils.formatNumber(recordBean.getSalesPrice(), 2));
-        tranPrice.setText(ResourceUtils.getString2(R.string.tran_voucher));
+        tranPrice.setText(ResourceUtils.getString(R.string.tran_voucher));
         holder.addOnClickListener(R.id.tran_buy_btn);
 
         // Status 1 is in trade, 2 is completed and 3 is cancelled; other values change no

@@ -10,8 +10,8 @@ import com.pelbenor.charitable.bean.response.TranDonateRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class TranDonateRecycleAdapter extends XBaseAdapter {
 
@@ -40,16 +40,16 @@ public class TranDonateRecycleAdapter extends XBaseAdapter {
         numTv.setText(donateBean.getOrderNo());
         sellTv.setText(DecimalUtils.formatNumber(donateBean.getSalesNum(), 2));
         priceTv.setText(DecimalUtils.formatNumber(donateBean.getSalesPrice(), 2));
-        priceLabel.setText(ResourceUtils.getString2(R.string.tran_voucher));
+        priceLabel.setText(ResourceUtils.getString(R.string.tran_voucher));
         //设置不能购买自己的流转额
         if (!donateBean.getSalesUserId().equals(LoginInfoStore.getLoginInfo().getUser().getUserId())) {
             // The buy click is registered only on other users' offers; on the user's own offer the
             // button is greyed out and a click kept from a recycled row is dropped.
             holder.addOnClickListener(R.id.tran_buy_btn);
-            buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_bg));
+            buyBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_bg));
         } else {
             buyBtn.setOnClickListener(null);
-            buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_gray_bg_2));
+            buyBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_gray_bg_2));
         }
     }
 }

@@ -10,9 +10,9 @@ import com.pelbenor.charitable.bean.response.TranLuckRecordRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class TranLuckRecordRecycleAdapter extends XBaseAdapter {
 
@@ -48,7 +48,7 @@ public class TranLuckRecordRecycleAdapter extends XBaseAdapter {
         priceTv.setText(DecimalUtils.formatNumber(recordBean.getSalesPrice(), 2));
         // This shares the donate record layout, but the price label uses the mine_xt string
         // instead of the voucher label.
-        tranPrice.setText(ResourceUtils.getString2(R.string.mine_xt));
+        tranPrice.setText(ResourceUtils.getString(R.string.mine_xt));
         holder.addOnClickListener(R.id.tran_buy_btn);
 
         // Same status codes as the donate record list: 1 in trade, 2 completed, 3 cancelled.

@@ -10,8 +10,8 @@ import com.pelbenor.charitable.bean.response.TranLuckRes;
 import com.pelbenor.charitable.ui.adapter.base.XBaseAdapter;
 import com.pelbenor.charitable.ui.adapter.base.XBaseViewHolder;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class TranLuckRecycleAdapter extends XBaseAdapter {
 
@@ -40,17 +40,17 @@ public class TranLuckRecycleAdapter extends XBaseAdapter {
         //设置不能购买自己的流转额
         if (!tranLuckBean.getSalesUserId().equals(LoginInfoStore.getLoginInfo().getUser().getUserId())) {
             holder.addOnClickListener(R.id.tran_buy_btn);
-            buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_bg));
+            buyBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_bg));
         } else {
             // A recycled row may still carry the buy click of another user's offer.
             buyBtn.setOnClickListener(null);
-            buyBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_gray_bg_2));
+            buyBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_gray_bg_2));
         }
 
         numTv.setText(tranLuckBean.getOrderNo());
         sellTv.setText(DecimalUtils.formatNumber(tranLuckBean.getSalesNum(), 2));
         priceTv.setText(DecimalUtils.formatNumber(tranLuckBean.getSalesPrice(), 2));
-        priceLabel.setText(ResourceUtils.getString2(R.string.mine_xt));
-        sellLabel.setText(ResourceUtils.getString2(R.string.luck_integral));
+        priceLabel.setText(ResourceUtils.getString(R.string.mine_xt));
+        sellLabel.setText(ResourceUtils.getString(R.string.luck_integral));
     }
 }

@@ -17,7 +17,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.bean.response.AddressRes;
 import com.pelbenor.charitable.ui.adapter.AddressSelectAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.RecyclerDividerDecoration;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class AddressSelectDialog extends WindowDialog implements View.OnClickLis
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new RecyclerDividerDecoration(context, LinearLayoutManager.VERTICAL, 0.5f, ResourceUtils.getColor2(R.color.color_line)));
+        recyclerView.addItemDecoration(new RecyclerDividerDecoration(context, LinearLayoutManager.VERTICAL, 0.5f, ResourceUtils.getColor(R.color.color_line)));
 
 
         closeView.setOnClickListener(this);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Dialog with a title, a content slot filled by the subclass, negative and positive buttons, and
@@ -208,7 +208,7 @@ public abstract class BaseButtonDialog extends WindowDialog {
         setCancelable(true);
         // Must follow super.onCreate, which also runs the first onContentCreated callback.
         initViews();
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
     }
 
     public void setOnCancelButtonClickListener(OnCancelButtonClickListener cancelListener) {

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Tip dialog on dialog_tip with a message, optional content and cancel/confirm buttons. Every text
@@ -141,7 +141,7 @@ public class ConfirmDialog extends Dialog {
         // Views exist only after setContentView, so this must follow it.
         initViews();
 
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
     }
 
     private TipDialogCancelListener cancelListener;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  *
@@ -62,7 +62,7 @@ public class DonateDialog extends ButtonDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Replaces the full width set by super.onCreate.
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
         amountView = (TextView) contentView.findViewById(R.id.tran_dialog_num_tv);
         sellView = (TextView) contentView.findViewById(R.id.tran_dialog_sell_tv);
         priceView = (TextView) contentView.findViewById(R.id.tran_dialog_price_tv);
@@ -74,25 +74,25 @@ public class DonateDialog extends ButtonDialog {
         priceView.setText(priceText + "");
         switch (type){
             case 1: // 购买捐赠积分
-                priceLabelView.setText(ResourceUtils.getString2(R.string.tran_voucher));
-                sellLabelView.setText(ResourceUtils.getString2(R.string.charitable_integral));
+                priceLabelView.setText(ResourceUtils.getString(R.string.tran_voucher));
+                sellLabelView.setText(ResourceUtils.getString(R.string.charitable_integral));
                 // titleView exists by now, so the title shows immediately.
-                setTitleText(ResourceUtils.getString2(R.string.tran_donate_buy));
+                setTitleText(ResourceUtils.getString(R.string.tran_donate_buy));
                 break;
             case 2 : // 购买祈福积分
-                priceLabelView.setText(ResourceUtils.getString2(R.string.mine_xt));
-                sellLabelView.setText(ResourceUtils.getString2(R.string.mine_luck_integral));
-                setTitleText(ResourceUtils.getString2(R.string.tran_luck_but));
+                priceLabelView.setText(ResourceUtils.getString(R.string.mine_xt));
+                sellLabelView.setText(ResourceUtils.getString(R.string.mine_luck_integral));
+                setTitleText(ResourceUtils.getString(R.string.tran_luck_but));
                 break;
             case 3: // 撤销提交捐赠积分
-                priceLabelView.setText(ResourceUtils.getString2(R.string.tran_voucher));
-                sellLabelView.setText(ResourceUtils.getString2(R.string.charitable_integral));
-                setTitleText(ResourceUtils.getString2(R.string.tran_cancel_shell));
+                priceLabelView.setText(ResourceUtils.getString(R.string.tran_voucher));
+                sellLabelView.setText(ResourceUtils.getString(R.string.charitable_integral));
+                setTitleText(ResourceUtils.getString(R.string.tran_cancel_shell));
                 break;
             case 4: // 撤销提交祈福积分
-                priceLabelView.setText(ResourceUtils.getString2(R.string.mine_xt));
-                sellLabelView.setText(ResourceUtils.getString2(R.string.mine_luck_integral));
-                setTitleText(ResourceUtils.getString2(R.string.tran_cancel_shell));
+                priceLabelView.setText(ResourceUtils.getString(R.string.mine_xt));
+                sellLabelView.setText(ResourceUtils.getString(R.string.mine_luck_integral));
+                setTitleText(ResourceUtils.getString(R.string.tran_cancel_shell));
                 break;
         }
     }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.PrefsHelper;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.PrefsHelper;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Confirmation dialog. Its text shows the logged-in account read from preferences.
@@ -59,7 +59,7 @@ public class DownloadDialog extends WindowDialog {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the layout inflated in the constructor is in place.
         initViews();
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
     }
 
     public void setOnConfirmClickListener(ConfirmCancelListener listener) {

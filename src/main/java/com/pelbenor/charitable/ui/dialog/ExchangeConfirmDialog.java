@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * 凭证兑换, 输入登录账号和密码
@@ -65,7 +65,7 @@ public class ExchangeConfirmDialog extends WindowDialog {
 
         initViews();
 
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
     }
 
     public void setOnConfirmClickListener(VoucherExchangeListener listener) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.GlideHelper;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class PrizeDialog extends WindowDialog {
 

@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.PrefsHelper;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.PrefsHelper;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * Asks for a code for the logged-in account shown at the top.
@@ -66,7 +66,7 @@ public class PromotionCodeDialog extends WindowDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
     }
 
     public void setOnConfirmClickListener(PromotionCodeListener listener) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.QrCodeUtils;
+import com.pelbenor.charitable.util.QrCodeUtils;
 
 /**
  * Shows a QR code in the base dialog with the close image visible. It cannot be cancelled by back

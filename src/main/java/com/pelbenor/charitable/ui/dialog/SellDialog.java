@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.DecimalTextWatcher;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.TextInputUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.DecimalTextWatcher;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.TextInputUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * 挂卖积分, 输入数量和单价
@@ -53,7 +53,7 @@ public class SellDialog extends ButtonDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x290));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
         amountEdit = (EditText) findViewById(R.id.sell_dialog_amount_tv);
         priceEdit = (EditText) findViewById(R.id.sell_dialog_price_tv);
         // Replaces the base confirm handler, so confirm reaches only SellDialogListener and the
@@ -82,7 +82,7 @@ public class SellDialog extends ButtonDialog {
                     msg = R.string.tran_luck_sell_price_zero;
                 }
                 if (msg != -1) {
-                    ToastUtils.showToast(ResourceUtils.getString2(msg));
+                    ToastUtils.showToast(ResourceUtils.getString(msg));
                 } else {
                     // Passes the trimmed text, not parsed numbers.
                     listener.onSubmit(amountText, priceText);
@@ -92,14 +92,14 @@ public class SellDialog extends ButtonDialog {
         // Only types 1 and 2 set a title and hints.
         switch (type) {
             case 1:
-                setTitleText(ResourceUtils.getString2(R.string.tran_luck_sell_head1));
-                amountEdit.setHint(ResourceUtils.getString2(R.string.tran_donate_sell_hint1));
-                priceEdit.setHint(ResourceUtils.getString2(R.string.tran_donate_sell_hint2));
+                setTitleText(ResourceUtils.getString(R.string.tran_luck_sell_head1));
+                amountEdit.setHint(ResourceUtils.getString(R.string.tran_donate_sell_hint1));
+                priceEdit.setHint(ResourceUtils.getString(R.string.tran_donate_sell_hint2));
                 break;
             case 2:
-                setTitleText(ResourceUtils.getString2(R.string.tran_luck_sell_luck));
-                amountEdit.setHint(ResourceUtils.getString2(R.string.tran_luck_sell_luck_hint1));
-                priceEdit.setHint(ResourceUtils.getString2(R.string.tran_luck_sell_luck_hint2));
+                setTitleText(ResourceUtils.getString(R.string.tran_luck_sell_luck));
+                amountEdit.setHint(ResourceUtils.getString(R.string.tran_luck_sell_luck_hint1));
+                priceEdit.setHint(ResourceUtils.getString(R.string.tran_luck_sell_luck_hint2));
                 break;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.ui.view.PlaneProgressBar;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 public class UpdateProgressDialog extends Dialog {
 
@@ -77,7 +77,7 @@ public class UpdateProgressDialog extends Dialog {
 
         initViews();
 
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x288));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x288));
     }
 
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelbenor.charitable.R;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.VersionUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.VersionUtils;
 
 /**
  * 版本更新说明弹窗
@@ -41,16 +41,16 @@ public class VersionDialog extends ButtonDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Replaces the full width set by ButtonDialog.
-        setDialogWidth((int) ResourceUtils.getDimension2(R.dimen.x328));
-        setTitleText(ResourceUtils.getString2(R.string.mine_app_update));
+        setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x328));
+        setTitleText(ResourceUtils.getString(R.string.mine_app_update));
         TextView tvContent = (TextView) contentView.findViewById(R.id.update_dialog_content);
         TextView tvVersionOld = (TextView) contentView.findViewById(R.id.version_old_tv);
         TextView tvVersionNew = (TextView) contentView.findViewById(R.id.version_new_tv);
         tvContent.setText(updateContent);
         // The installed version comes from VersionUtils and the new one from the constructor. Each
         // is appended to its label.
-        tvVersionOld.setText(ResourceUtils.getString2(R.string.mine_old_version) + VersionUtils.getVersionName());
-        tvVersionNew.setText(ResourceUtils.getString2(R.string.mine_new_version) + newVersion);
+        tvVersionOld.setText(ResourceUtils.getString(R.string.mine_old_version) + VersionUtils.getVersionName());
+        tvVersionNew.setText(ResourceUtils.getString(R.string.mine_new_version) + newVersion);
     }
 
 }

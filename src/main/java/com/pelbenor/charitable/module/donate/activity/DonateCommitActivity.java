@@ -18,9 +18,9 @@ import com.pelbenor.charitable.bean.response.GoCommitDonateRes;
 import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenter;
 import com.pelbenor.charitable.module.donate.view.DonateCommitView;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.TextInputUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.TextInputUtils;
 
 /**
  * Donation form for one project: the user picks a number of shares, sees the derived amounts, and
@@ -68,7 +68,7 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.donate_commit_head));
+        setTitleText(ResourceUtils.getString(R.string.donate_commit_head));
 
     }
 
@@ -80,7 +80,7 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
     @Override
     protected void initData() {
 
-        conformBtn.setText(ResourceUtils.getString2(R.string.submit));
+        conformBtn.setText(ResourceUtils.getString(R.string.submit));
 
         TextInputUtils.applyEmojiFilter(commitEt,50);
 

@@ -8,7 +8,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseActivity;
 import com.pelbenor.charitable.ui.adapter.TitledFragmentStatePagerAdapter;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Project details screen with three tabs: explanation, items and donation records.
@@ -24,7 +24,7 @@ public class DonateDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.donate_detail_head));
+        setTitleText(ResourceUtils.getString(R.string.donate_detail_head));
     }
 
     @Override
@@ -39,18 +39,18 @@ public class DonateDetailsActivity extends BaseActivity {
 
         // The tab titles and the fragments below use the same three strings in the same order, so
         // each tab matches its page.
-        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString2(R.string.donate_detail_explain)));
-        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString2(R.string.donate_detail_item)));
-        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString2(R.string.donate_detail_record)));
+        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString(R.string.donate_detail_explain)));
+        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString(R.string.donate_detail_item)));
+        donateTab.addTab(donateTab.newTab().setText(ResourceUtils.getString(R.string.donate_detail_record)));
 
         DonateExplainFragment explain = new DonateExplainFragment();
         DonateDetailItemFragment item = new DonateDetailItemFragment();
         DonateRecordFragment record = new DonateRecordFragment();
 
 
-        pagerAdapter.addFragment(explain, ResourceUtils.getString2(R.string.donate_detail_explain));
-        pagerAdapter.addFragment(item, ResourceUtils.getString2(R.string.donate_detail_item));
-        pagerAdapter.addFragment(record, ResourceUtils.getString2(R.string.donate_detail_record));
+        pagerAdapter.addFragment(explain, ResourceUtils.getString(R.string.donate_detail_explain));
+        pagerAdapter.addFragment(item, ResourceUtils.getString(R.string.donate_detail_item));
+        pagerAdapter.addFragment(record, ResourceUtils.getString(R.string.donate_detail_record));
 
         // The adapter is set before setupWithViewPager so the tab layout is built from the
         // adapter's pages.

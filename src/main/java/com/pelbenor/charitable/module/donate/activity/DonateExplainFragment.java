@@ -25,9 +25,9 @@ import com.pelbenor.charitable.module.donate.view.DonateExplainView;
 import com.pelbenor.charitable.ui.dialog.ConfirmDialog;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.WebUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.WebUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
 
     @Override
     protected void initView() {
-        conformBtn.setText(ResourceUtils.getString2(R.string.donate_btn));
+        conformBtn.setText(ResourceUtils.getString(R.string.donate_btn));
 
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
@@ -156,17 +156,17 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
             case 1:
                 statueTv.setText("募集中");
                 btnLayout.setVisibility(View.VISIBLE);
-                statueTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_red));
+                statueTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_red));
                 break;
             case 2:
                 statueTv.setText("已下线");
                 btnLayout.setVisibility(View.GONE);
-                statueTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_gray));
+                statueTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_gray));
                 break;
             case 3:
                 statueTv.setText("已结束");
                 btnLayout.setVisibility(View.GONE);
-                statueTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_gray));
+                statueTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_gray));
                 break;
             default:
                 break;

@@ -9,7 +9,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseMvpFragment;
 import com.pelbenor.charitable.bean.response.DonateListRes;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 import com.pelbenor.charitable.module.donate.presenter.DonateListPresenter;
 import com.pelbenor.charitable.module.donate.view.DonateListView;
 import com.pelbenor.charitable.ui.adapter.DonateRecycleAdapter;

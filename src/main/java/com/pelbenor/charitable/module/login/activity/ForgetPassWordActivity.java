@@ -13,7 +13,7 @@ import com.pelbenor.charitable.base.BaseMvpActivity;
 import com.pelbenor.charitable.common.CountryCodes;
 import com.pelbenor.charitable.module.login.presenter.ForgetPasswordPresenter;
 import com.pelbenor.charitable.module.login.view.ForgetPasswordView;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ForgetPassWordActivity extends BaseMvpActivity<ForgetPasswordPresen
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.forget_psd_head));
+        setTitleText(ResourceUtils.getString(R.string.forget_psd_head));
     }
 
     @Override
@@ -94,12 +94,12 @@ public class ForgetPassWordActivity extends BaseMvpActivity<ForgetPasswordPresen
 
     @Override
     public void showCodeSent() {
-        showToast(ResourceUtils.getString2(R.string.forget_code_sent));
+        showToast(ResourceUtils.getString(R.string.forget_code_sent));
     }
 
     @Override
     public void showResetSuccess() {
-        showToast(ResourceUtils.getString2(R.string.forget_psd_success));
+        showToast(ResourceUtils.getString(R.string.forget_psd_success));
         finish();
     }
 }

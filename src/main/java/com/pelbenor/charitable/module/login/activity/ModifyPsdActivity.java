@@ -10,7 +10,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseMvpActivity;
 import com.pelbenor.charitable.module.login.view.ChangePasswordView;
 import com.pelbenor.charitable.module.mine.presenter.ChangePasswordPresenter;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * 修改登录密码
@@ -26,7 +26,7 @@ public class ModifyPsdActivity extends BaseMvpActivity<ChangePasswordPresenter> 
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.modify_psd_head));
+        setTitleText(ResourceUtils.getString(R.string.modify_psd_head));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ModifyPsdActivity extends BaseMvpActivity<ChangePasswordPresenter> 
 
     @Override
     public void showChangeSuccess() {
-        showToast(ResourceUtils.getString2(R.string.modify_psd_success));
+        showToast(ResourceUtils.getString(R.string.modify_psd_success));
         finish();
     }
 }

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.bean.response.LoginRes;
 import com.pelbenor.charitable.module.mine.activity.BindPhoneActivity;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * 个人信息：账号、绑定手机，修改密码、绑定手机与退出登录的入口
@@ -26,7 +26,7 @@ public class PersonalMessageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.personal_message_head));
+        setTitleText(ResourceUtils.getString(R.string.personal_message_head));
     }
 
     @Override

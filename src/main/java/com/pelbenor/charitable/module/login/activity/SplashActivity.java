@@ -13,9 +13,9 @@ import com.pelbenor.charitable.ui.dialog.UpdateProgressDialog;
 import com.pelbenor.charitable.ui.dialog.VersionDialog;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.PermissionUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
-import com.pelbenor.charitable.util2.VersionUtils;
+import com.pelbenor.charitable.util.PermissionUtils;
+import com.pelbenor.charitable.util.ToastUtils;
+import com.pelbenor.charitable.util.VersionUtils;
 
 /**
  * 启动页：检查版本，有新版本时提示更新，然后进入登录页或首页

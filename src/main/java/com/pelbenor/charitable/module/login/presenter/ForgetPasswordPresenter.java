@@ -8,10 +8,10 @@ import com.pelbenor.charitable.base.BasePresenter;
 import com.pelbenor.charitable.bean.request.ForgetPassReq;
 import com.pelbenor.charitable.bean.request.VerificationCodeReq;
 import com.pelbenor.charitable.module.login.view.ForgetPasswordView;
-import com.pelbenor.charitable.util2.FormValidator;
-import com.pelbenor.charitable.util2.PasswordEncoder;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.FormValidator;
+import com.pelbenor.charitable.util.PasswordEncoder;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * 忘记密码：手机验证码找回
@@ -40,7 +40,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {
         } else {
             return false;
         }
-        ToastUtils.showToast(ResourceUtils.getString2(msgId));
+        ToastUtils.showToast(ResourceUtils.getString(msgId));
         return true;
     }
 

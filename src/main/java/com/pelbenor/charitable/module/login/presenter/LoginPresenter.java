@@ -9,10 +9,10 @@ import com.pelbenor.charitable.bean.request.LoginReq;
 import com.pelbenor.charitable.bean.response.LoginRes;
 import com.pelbenor.charitable.module.login.view.LoginView;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.PasswordEncoder;
-import com.pelbenor.charitable.util2.PrefsHelper;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.PasswordEncoder;
+import com.pelbenor.charitable.util.PrefsHelper;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
 
@@ -45,6 +45,6 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             sendRequest(apiService.startLogin(loginReq), 101);
             return;
         }
-        ToastUtils.showToast(ResourceUtils.getString2(tips));
+        ToastUtils.showToast(ResourceUtils.getString(tips));
     }
 }

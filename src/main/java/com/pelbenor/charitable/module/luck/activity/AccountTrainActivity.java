@@ -21,11 +21,11 @@ import com.pelbenor.charitable.module.luck.presenter.AccountTrainPresenter;
 import com.pelbenor.charitable.module.luck.view.LuckPointsView;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.DeviceUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.Logs;
-import com.pelbenor.charitable.util2.PermissionUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.Logs;
+import com.pelbenor.charitable.util.PermissionUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 import com.pelbenor.charitable.common.Constants;
 import com.pelbenor.charitable.service.ApkDownInstallService;
 import com.pelbenor.charitable.ui.dialog.DownloadDialog;
@@ -66,7 +66,7 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.points_redemption_promotion_code));
+        setTitleText(ResourceUtils.getString(R.string.points_redemption_promotion_code));
     }
 
 
@@ -132,18 +132,18 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
         switch (activity.getStatus()) {
             case "1":
                 luckDetailStatusTv.setText("未开始");
-                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_gray));
-                luckDetailStatusTv.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
+                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_gray));
+                luckDetailStatusTv.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
                 break;
             case "2":
                 luckDetailStatusTv.setText("进行中");
-                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_red));
-                luckDetailStatusTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_red));
+                luckDetailStatusTv.setTextColor(ResourceUtils.getColor(R.color.white));
                 break;
             case "3":
                 luckDetailStatusTv.setText("已结束");
-                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_luck_right_gray));
-                luckDetailStatusTv.setTextColor(ResourceUtils.getColor2(R.color.color_gray_1));
+                luckDetailStatusTv.setBackground(ResourceUtils.getDrawable(R.drawable.shape_luck_right_gray));
+                luckDetailStatusTv.setTextColor(ResourceUtils.getColor(R.color.color_gray_1));
                 break;
 
         }

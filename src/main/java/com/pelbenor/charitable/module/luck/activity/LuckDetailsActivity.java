@@ -32,10 +32,10 @@ import com.pelbenor.charitable.ui.dialog.TipsDialog;
 import com.pelbenor.charitable.ui.view.RollTextView;
 import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.DateUtils;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.WebUtils;
+import com.pelbenor.charitable.util.DateUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.WebUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

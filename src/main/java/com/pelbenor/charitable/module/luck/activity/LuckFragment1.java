@@ -14,8 +14,8 @@ import com.pelbenor.charitable.ui.adapter.LuckRecycleAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.PrefsHelper;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.PrefsHelper;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.pelbenor.charitable.bean.request.AccountTrainReq;
 import com.pelbenor.charitable.bean.response.DownloadAppRes;
 import com.pelbenor.charitable.bean.response.RequiredPointsRes;
 import com.pelbenor.charitable.module.luck.view.LuckPointsView;
-import com.pelbenor.charitable.util2.PasswordEncoder;
+import com.pelbenor.charitable.util.PasswordEncoder;
 
 /**
  * 积分兑换推广码

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.module.mine.view.AccountRecordView;
 import com.pelbenor.charitable.ui.adapter.AccountRecordRecycleAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_account_record));
+        setTitleText(ResourceUtils.getString(R.string.mine_account_record));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.pelbenor.charitable.base.BaseWebViewActivity;
 import com.pelbenor.charitable.base.BaseWebViewFragment;
 import com.pelbenor.charitable.common.Constants;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Two tabs share one container: tab 0 is a prize fragment and tab 1 a web page. The layout is the
@@ -130,8 +130,8 @@ public class ActivityGoodsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_activity_goods));
-        setRightText(ResourceUtils.getString2(R.string.goods_give_up));
+        setTitleText(ResourceUtils.getString(R.string.mine_activity_goods));
+        setRightText(ResourceUtils.getString(R.string.goods_give_up));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseActivity;
 import com.pelbenor.charitable.base.BaseWebViewFragment;
 import com.pelbenor.charitable.common.Constants;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Same two-tab layout as ActivityGoodsActivity, with a record fragment and the auction record
@@ -107,7 +107,7 @@ public class ActivityRecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_luck_record));
+        setTitleText(ResourceUtils.getString(R.string.mine_luck_record));
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.pelbenor.charitable.ui.adapter.AddressRecycleAdapter;
 import com.pelbenor.charitable.ui.dialog.ConfirmDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.RecyclerDividerDecoration;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.DoubleClickGuard;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DoubleClickGuard;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -89,7 +89,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_address));
+        setTitleText(ResourceUtils.getString(R.string.mine_address));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
 
     @Override
     protected void initData() {
-        conformBtn.setText(ResourceUtils.getString2(R.string.address_add));
+        conformBtn.setText(ResourceUtils.getString(R.string.address_add));
 
         LinearLayoutManager linearLayout = new LinearLayoutManager(activity);
         linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
@@ -107,7 +107,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
 
         // Divider of 8f in the background colour between rows.
         RecyclerDividerDecoration recyclerDivider = new RecyclerDividerDecoration(
-                activity, LinearLayoutManager.VERTICAL, 8f, ResourceUtils.getColor2(R.color.activity_background));
+                activity, LinearLayoutManager.VERTICAL, 8f, ResourceUtils.getColor(R.color.activity_background));
         xRecyclerView.addItemDecoration(recyclerDivider);
 
         adapter = new AddressRecycleAdapter(activity);

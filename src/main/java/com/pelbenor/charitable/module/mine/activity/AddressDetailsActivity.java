@@ -14,7 +14,7 @@ import com.pelbenor.charitable.bean.response.AddressRes;
 import com.pelbenor.charitable.module.mine.presenter.AddressPresenter;
 import com.pelbenor.charitable.module.mine.view.AddressListView;
 import com.pelbenor.charitable.ui.dialog.AddressPickerDialog;
-import com.pelbenor.charitable.util2.TextInputUtils;
+import com.pelbenor.charitable.util.TextInputUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.bean.response.LoginRes;
 import com.pelbenor.charitable.module.mine.presenter.ModifyPhonePresenter;
 import com.pelbenor.charitable.module.mine.view.MineActionView;
 import com.pelbenor.charitable.util.LoginInfoStore;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * 修改绑定手机号：原手机号及验证码、新手机号及验证码、登录密码
@@ -32,7 +32,7 @@ public class BindPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> imp
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.bind_phone_head));
+        setTitleText(ResourceUtils.getString(R.string.bind_phone_head));
         LoginRes loginRes = LoginInfoStore.getLoginInfo();
         if (loginRes != null && loginRes.getUser() != null) {
             oldPhoneEt.setText(loginRes.getUser().getBoundPhoneNumber());
@@ -80,13 +80,13 @@ public class BindPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> imp
     // 原手机号验证码已发送
     @Override
     public void showNoMore() {
-        showToast(ResourceUtils.getString2(R.string.bind_phone_code_sent));
+        showToast(ResourceUtils.getString(R.string.bind_phone_code_sent));
     }
 
     // 新手机号验证码已发送
     @Override
     public void showEmpty() {
-        showToast(ResourceUtils.getString2(R.string.bind_phone_code_sent));
+        showToast(ResourceUtils.getString(R.string.bind_phone_code_sent));
     }
 
     // 修改成功：保存的用户手机号随之更新
@@ -97,7 +97,7 @@ public class BindPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> imp
             loginRes.getUser().setBoundPhoneNumber(text(newPhoneEt));
             LoginInfoStore.saveLoginInfo(loginRes);
         }
-        showToast(ResourceUtils.getString2(R.string.bind_phone_success));
+        showToast(ResourceUtils.getString(R.string.bind_phone_success));
         finish();
     }
 }

@@ -13,10 +13,10 @@ import com.pelbenor.charitable.module.mine.view.VersionView;
 import com.pelbenor.charitable.service.ApkDownInstallService;
 import com.pelbenor.charitable.ui.dialog.UpdateProgressDialog;
 import com.pelbenor.charitable.ui.dialog.VersionDialog;
-import com.pelbenor.charitable.util2.PermissionUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
-import com.pelbenor.charitable.util2.VersionUtils;
+import com.pelbenor.charitable.util.PermissionUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
+import com.pelbenor.charitable.util.VersionUtils;
 
 /**
  * 检查更新：显示当前版本，有新版本时提示并下载安装
@@ -30,8 +30,8 @@ public class CheckVersionActivity extends BaseMvpActivity<VersionPresenter> impl
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_app_update));
-        versionTv.setText(ResourceUtils.getString2(R.string.mine_old_version) + VersionUtils.getVersionName());
+        setTitleText(ResourceUtils.getString(R.string.mine_app_update));
+        versionTv.setText(ResourceUtils.getString(R.string.mine_old_version) + VersionUtils.getVersionName());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CheckVersionActivity extends BaseMvpActivity<VersionPresenter> impl
     @Override
     public void showVersion(VersionRes versionRes) {
         if (versionRes.getVersionCode() <= VersionUtils.getVersionCode()) {
-            showToast(ResourceUtils.getString2(R.string.check_version_latest));
+            showToast(ResourceUtils.getString(R.string.check_version_latest));
             return;
         }
         VersionDialog versionDialog = new VersionDialog(activity, versionRes.getVersionName(), versionRes.getUpdateContent());

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.module.mine.view.DeliverRecordView;
 import com.pelbenor.charitable.ui.adapter.DeliverRecordRecycleAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class DeliverRecordActivity extends BaseMvpActivity<DeliverRecordPresente
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_deliver_order));
+        setTitleText(ResourceUtils.getString(R.string.mine_deliver_order));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseActivity;
 import com.pelbenor.charitable.base.BaseWebViewFragment;
 import com.pelbenor.charitable.common.Constants;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * 提货订单：标签 0 为抽奖提货记录，标签 1 为竞价订单页面（布局同 ActivityRecordActivity）；
@@ -115,7 +115,7 @@ public class DeliveryOrderActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(getTitleRes()));
+        setTitleText(ResourceUtils.getString(getTitleRes()));
         showTab(0);
     }
 

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.module.mine.view.LuckGiveUpView;
 import com.pelbenor.charitable.ui.adapter.LuckGiveUpRecycleAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class LuckGiveUpActivity extends BaseMvpActivity<GiveUpLuckPresenter> imp
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.goods_give_up));
+        setTitleText(ResourceUtils.getString(R.string.goods_give_up));
     }
 
     @Override

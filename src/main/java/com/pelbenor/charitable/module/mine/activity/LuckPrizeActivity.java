@@ -16,7 +16,7 @@ import com.pelbenor.charitable.ui.adapter.MineLuckPrizeAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -63,9 +63,9 @@ public class LuckPrizeActivity extends BaseMvpActivity<LuckPrizePresenter> imple
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_activity_goods));
-        setRightText(ResourceUtils.getString2(R.string.goods_give_up));
-        conformBtn.setText(ResourceUtils.getString2(R.string.luck_prize_deliver));
+        setTitleText(ResourceUtils.getString(R.string.mine_activity_goods));
+        setRightText(ResourceUtils.getString(R.string.goods_give_up));
+        conformBtn.setText(ResourceUtils.getString(R.string.luck_prize_deliver));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.pelbenor.charitable.ui.adapter.MineLuckPrizeAdapter;
 import com.pelbenor.charitable.ui.dialog.ConfirmDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,14 +120,14 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
         pageType = getIntent().getIntExtra("intent_parameter_1", -1);
         switch (pageType) {
             case 1:
-                setTitleText(ResourceUtils.getString2(R.string.luck_prize_deliver_head));
-                conformBtn.setText(ResourceUtils.getString2(R.string.luck_prize_deliver));
-                conformBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_bg));
+                setTitleText(ResourceUtils.getString(R.string.luck_prize_deliver_head));
+                conformBtn.setText(ResourceUtils.getString(R.string.luck_prize_deliver));
+                conformBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_bg));
                 break;
             case 2:
-                setTitleText(ResourceUtils.getString2(R.string.luck_give_up));
-                conformBtn.setText(ResourceUtils.getString2(R.string.luck_give_up_conform));
-                conformBtn.setBackground(ResourceUtils.getDrawable2(R.drawable.shape_button_gray_bg_2));
+                setTitleText(ResourceUtils.getString(R.string.luck_give_up));
+                conformBtn.setText(ResourceUtils.getString(R.string.luck_give_up_conform));
+                conformBtn.setBackground(ResourceUtils.getDrawable(R.drawable.shape_button_gray_bg_2));
                 break;
         }
     }

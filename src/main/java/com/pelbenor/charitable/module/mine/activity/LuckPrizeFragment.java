@@ -15,7 +15,7 @@ import com.pelbenor.charitable.module.mine.view.LuckPrizeView;
 import com.pelbenor.charitable.ui.adapter.MineLuckPrizeAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
 
     @Override
     protected void initView() {
-        conformBtn.setText(ResourceUtils.getString2(R.string.luck_prize_deliver));
+        conformBtn.setText(ResourceUtils.getString(R.string.luck_prize_deliver));
 
         adapter = new MineLuckPrizeAdapter(context);
         xRecyclerView.setAdapter(adapter);

@@ -22,7 +22,7 @@ import com.pelbenor.charitable.ui.dialog.AddressSelectDialog;
 import com.pelbenor.charitable.ui.dialog.ConfirmCodeDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class LuckPrizeTakeActivity extends BaseMvpActivity<TakePrizePresenter> i
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.order_conform));
+        setTitleText(ResourceUtils.getString(R.string.order_conform));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class LuckPrizeTakeActivity extends BaseMvpActivity<TakePrizePresenter> i
         adapter = new MineLuckPrizeAdapter(activity);
         xRecyclerView.setAdapter(adapter);
 
-        conformBtn.setText(ResourceUtils.getString2(R.string.order_commit));
+        conformBtn.setText(ResourceUtils.getString(R.string.order_commit));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.pelbenor.charitable.module.mine.view.MineLuckRecordView;
 import com.pelbenor.charitable.ui.adapter.MineLuckRecycleAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class LuckRecordActivity extends BaseMvpActivity<LuckRecordPresenter> imp
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_luck_record));
+        setTitleText(ResourceUtils.getString(R.string.mine_luck_record));
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.pelbenor.charitable.module.login.activity.PersonalMessageActivity;
 import com.pelbenor.charitable.module.mine.presenter.MinePresenter;
 import com.pelbenor.charitable.module.mine.view.UserMessageView;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.PrefsHelper;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.PrefsHelper;
 
 /**
  * The "mine" tab: user balances, a message badge and links to the record, order and settings

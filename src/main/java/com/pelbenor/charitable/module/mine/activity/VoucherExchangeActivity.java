@@ -18,8 +18,8 @@ import com.pelbenor.charitable.module.mine.view.MineStatusView;
 import com.pelbenor.charitable.ui.adapter.ExchangeNumAdapter;
 import com.pelbenor.charitable.ui.dialog.ExchangeConfirmDialog;
 import com.pelbenor.charitable.util.ActivityStack;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class VoucherExchangeActivity extends BaseMvpActivity<VoucherExchangePres
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.exchange));
+        setTitleText(ResourceUtils.getString(R.string.exchange));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class VoucherExchangeActivity extends BaseMvpActivity<VoucherExchangePres
     @Override
     public void showNoMore() {
         confirmDialog.dismiss();
-        ToastUtils.showToast(ResourceUtils.getString2(R.string.exchange_success));
+        ToastUtils.showToast(ResourceUtils.getString(R.string.exchange_success));
         ActivityStack.startActivity(activity, VoucherExchangeRecordActivity.class);
     }
 }

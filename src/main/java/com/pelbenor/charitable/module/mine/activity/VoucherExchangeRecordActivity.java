@@ -12,7 +12,7 @@ import com.pelbenor.charitable.module.mine.view.VoucherExchangeRecordView;
 import com.pelbenor.charitable.ui.adapter.VoucherExchangeRecordAdapter;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class VoucherExchangeRecordActivity extends BaseMvpActivity<VoucherExchan
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_voucher_exchange_record));
+        setTitleText(ResourceUtils.getString(R.string.mine_voucher_exchange_record));
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.pelbenor.charitable.module.mine.presenter.RechargePresenter;
 import com.pelbenor.charitable.module.mine.view.RechargeView;
 import com.pelbenor.charitable.ui.dialog.InputDialog;
 import com.pelbenor.charitable.ui.dialog.QrCodeDialog;
-import com.pelbenor.charitable.util2.DecimalTextWatcher;
-import com.pelbenor.charitable.util2.JsonUtil;
-import com.pelbenor.charitable.util2.Logs;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.DecimalTextWatcher;
+import com.pelbenor.charitable.util.JsonUtil;
+import com.pelbenor.charitable.util.Logs;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * 我要充值
@@ -48,7 +48,7 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.mine_want_charge));
+        setTitleText(ResourceUtils.getString(R.string.mine_want_charge));
     }
 
     @Override
@@ -62,12 +62,12 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
         // The dialogs are built once here and reused for every click, so their titles and colours
         // are set only once.
         inputDialog = new InputDialog(activity);
-        inputDialog.setTitleText(ResourceUtils.getString2(R.string.confirm_recharge));
-        inputDialog.setContent(ResourceUtils.getString2(R.string.xtQrCode));
-        inputDialog.setTitleColor(ResourceUtils.getColor2(R.color.color_red_1));
+        inputDialog.setTitleText(ResourceUtils.getString(R.string.confirm_recharge));
+        inputDialog.setContent(ResourceUtils.getString(R.string.xtQrCode));
+        inputDialog.setTitleColor(ResourceUtils.getColor(R.color.color_red_1));
 
         qrCodeDialog = new QrCodeDialog(activity);
-        qrCodeDialog.setTitleText(ResourceUtils.getString2(R.string.confirm_recharge));
+        qrCodeDialog.setTitleText(ResourceUtils.getString(R.string.confirm_recharge));
         qrCodeDialog.setCancelable(true);
 
         // Limits how many decimal places can be typed into the amount field.
@@ -102,7 +102,7 @@ public class WantRechargeActivity extends BaseMvpActivity<RechargePresenter> imp
         // toast.
         rechargeFee = rechargeFeeTv.getText().toString().trim();
         if (TextUtils.isEmpty(rechargeFee)) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.recharge_sum_null));
+            ToastUtils.showToast(ResourceUtils.getString(R.string.recharge_sum_null));
             return;
         }
 

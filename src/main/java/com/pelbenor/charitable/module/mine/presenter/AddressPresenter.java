@@ -8,9 +8,9 @@ import com.pelbenor.charitable.bean.request.AddAddressReq;
 import com.pelbenor.charitable.bean.request.PageNumberReq;
 import com.pelbenor.charitable.bean.response.AddressRes;
 import com.pelbenor.charitable.module.mine.view.AddressListView;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.TextInputUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.TextInputUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * @description: 地址
@@ -78,32 +78,32 @@ public class AddressPresenter extends BasePresenter<AddressListView> {
     public void saveAddress(String name, String phone, String area, String address) {
 
         if (TextInputUtils.isInvalidText(name)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_name_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_name_null);
             ToastUtils.showToast(error_txt);
             return;
         }
 
         if (TextInputUtils.isInvalidText(phone)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_phone_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_phone_null);
             ToastUtils.showToast(error_txt);
             return;
         } else {
             // The phone must have exactly 11 characters; only the length is checked here.
             if (phone.length() != 11) {
-                final String error_txt = ResourceUtils.getString2(R.string.staff_phone_eleven);
+                final String error_txt = ResourceUtils.getString(R.string.staff_phone_eleven);
                 ToastUtils.showToast(error_txt);
                 return;
             }
         }
 
         if (TextInputUtils.isInvalidText(area)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_area_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_area_null);
             ToastUtils.showToast(error_txt);
             return;
         }
 
         if (TextInputUtils.isInvalidText(address)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_place_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_place_null);
             ToastUtils.showToast(error_txt);
             return;
         }
@@ -135,30 +135,30 @@ public class AddressPresenter extends BasePresenter<AddressListView> {
      */
     public void updateAddress(String name, String phone, String area, String address) {
         if (TextInputUtils.isInvalidText(name)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_name_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_name_null);
             ToastUtils.showToast(error_txt);
             return;
         }
         if (TextInputUtils.isInvalidText(phone)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_phone_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_phone_null);
             ToastUtils.showToast(error_txt);
             return;
         } else {
             if (phone.length() != 11) {
-                final String error_txt = ResourceUtils.getString2(R.string.staff_phone_eleven);
+                final String error_txt = ResourceUtils.getString(R.string.staff_phone_eleven);
                 ToastUtils.showToast(error_txt);
                 return;
             }
         }
 
         if (TextInputUtils.isInvalidText(area)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_area_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_area_null);
             ToastUtils.showToast(error_txt);
             return;
         }
 
         if (TextInputUtils.isInvalidText(address)) {
-            final String error_txt = ResourceUtils.getString2(R.string.address_detail_place_null);
+            final String error_txt = ResourceUtils.getString(R.string.address_detail_place_null);
             ToastUtils.showToast(error_txt);
             return;
         }

@@ -7,9 +7,9 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BasePresenter;
 import com.pelbenor.charitable.bean.request.ModifyReq;
 import com.pelbenor.charitable.module.login.view.ChangePasswordView;
-import com.pelbenor.charitable.util2.PasswordEncoder;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.PasswordEncoder;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
 

@@ -8,10 +8,10 @@ import com.pelbenor.charitable.base.BasePresenter;
 import com.pelbenor.charitable.bean.request.ModifyPhoneReq;
 import com.pelbenor.charitable.bean.request.VerificationCodeReq;
 import com.pelbenor.charitable.module.mine.view.MineActionView;
-import com.pelbenor.charitable.util2.FormValidator;
-import com.pelbenor.charitable.util2.PasswordEncoder;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.FormValidator;
+import com.pelbenor.charitable.util.PasswordEncoder;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * Changes the bound phone number using verification codes for the old and new numbers plus a
@@ -39,7 +39,7 @@ public class ModifyPhonePresenter extends BasePresenter<MineActionView> {
             return false;
         }
 
-        final String error_txt = ResourceUtils.getString2(tips);
+        final String error_txt = ResourceUtils.getString(tips);
         ToastUtils.showToast(error_txt);
         return true;
     }
@@ -50,7 +50,7 @@ public class ModifyPhonePresenter extends BasePresenter<MineActionView> {
      */
     private boolean validateOldPhone(String code) {
         if (TextUtils.isEmpty(code)) {
-            final String error_txt = ResourceUtils.getString2(R.string.input_old_phone);
+            final String error_txt = ResourceUtils.getString(R.string.input_old_phone);
             ToastUtils.showToast(error_txt);
             return true;
         } else {

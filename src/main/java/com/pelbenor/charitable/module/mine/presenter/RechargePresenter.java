@@ -8,8 +8,8 @@ import com.pelbenor.charitable.base.BasePresenter;
 import com.pelbenor.charitable.bean.request.RechargeReq;
 import com.pelbenor.charitable.bean.response.RechargeRes;
 import com.pelbenor.charitable.module.mine.view.RechargeView;
-import com.pelbenor.charitable.util2.ResourceUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 /**
  * Validates a recharge amount and then asks the server to generate an order for it.
@@ -48,7 +48,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 return true;
             }
         }
-        final String error_txt = ResourceUtils.getString2(tips);
+        final String error_txt = ResourceUtils.getString(tips);
         ToastUtils.showToast(error_txt);
         return true;
     }

@@ -7,8 +7,8 @@ import com.pelbenor.charitable.bean.request.DeletePrizeReq;
 import com.pelbenor.charitable.bean.response.LuckPrizeRes;
 import com.pelbenor.charitable.bean.response.TakePrizeListRes;
 import com.pelbenor.charitable.module.mine.view.AddressView;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ToastUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ToastUtils;
 
 import java.util.List;
 

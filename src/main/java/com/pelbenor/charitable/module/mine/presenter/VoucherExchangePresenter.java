@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbenor.charitable.base.BasePresenter;
 import com.pelbenor.charitable.bean.request.VoucherExchangeReq;
 import com.pelbenor.charitable.module.mine.view.MineStatusView;
-import com.pelbenor.charitable.util2.PasswordEncoder;
+import com.pelbenor.charitable.util.PasswordEncoder;
 
 /**
  * @description 获取兑换的券码

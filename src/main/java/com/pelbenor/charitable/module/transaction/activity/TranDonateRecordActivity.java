@@ -16,8 +16,8 @@ import com.pelbenor.charitable.ui.dialog.DonateDialog;
 import com.pelbenor.charitable.ui.dialog.SellDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
 
     @Override
     protected void initView() {
-        setTitleText(ResourceUtils.getString2(R.string.tran_donate_record_head));
+        setTitleText(ResourceUtils.getString(R.string.tran_donate_record_head));
     }
 
     @Override
     protected void initData() {
         // The button in the shared layout is relabelled as the sell button.
-        conformBtn.setText(ResourceUtils.getString2(R.string.tran_sell_btn));
+        conformBtn.setText(ResourceUtils.getString(R.string.tran_sell_btn));
 
 
         cancelDialog = new DonateDialog(activity, 3);

@@ -13,7 +13,7 @@ import com.pelbenor.charitable.ui.adapter.TranLuckRecycleAdapter;
 import com.pelbenor.charitable.ui.dialog.DonateDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.DecimalUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
 
 import java.util.List;
 

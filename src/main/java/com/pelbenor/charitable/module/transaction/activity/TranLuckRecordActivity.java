@@ -16,8 +16,8 @@ import com.pelbenor.charitable.ui.dialog.DonateDialog;
 import com.pelbenor.charitable.ui.dialog.SellDialog;
 import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
-import com.pelbenor.charitable.util2.DecimalUtils;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.DecimalUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     @Override
     protected void initView() {
         // Only the title string differs from the donation record screen's title setup.
-        setTitleText(ResourceUtils.getString2(R.string.tran_luck_record_head));
+        setTitleText(ResourceUtils.getString(R.string.tran_luck_record_head));
     }
 
     @Override
     protected void initData() {
-        conformBtn.setText(ResourceUtils.getString2(R.string.tran_sell_btn));
+        conformBtn.setText(ResourceUtils.getString(R.string.tran_sell_btn));
 
 
         // Mode 4 for cancelling a luck sale; the sell dialog below is created with mode 2.

@@ -9,7 +9,7 @@ import com.pelbenor.charitable.R;
 import com.pelbenor.charitable.base.BaseMvpFragment;
 import com.pelbenor.charitable.module.transaction.presenter.TranEmptyPresenter;
 import com.pelbenor.charitable.ui.adapter.TitledFragmentStatePagerAdapter;
-import com.pelbenor.charitable.util2.ResourceUtils;
+import com.pelbenor.charitable.util.ResourceUtils;
 
 /**
  * Hosts the two transaction tabs, donation first and luck second. It loads nothing itself, because
@@ -44,13 +44,13 @@ public class TransactionFragment extends BaseMvpFragment<TranEmptyPresenter> {
         pagerAdapter = new TitledFragmentStatePagerAdapter(getChildFragmentManager());
         // Tab labels use the same strings, in the same order, as the pager titles added below, so
         // both name the pages alike.
-        tranTab.addTab(tranTab.newTab().setText(ResourceUtils.getString2(R.string.tran_donate)));
-        tranTab.addTab(tranTab.newTab().setText(ResourceUtils.getString2(R.string.tran_luck)));
+        tranTab.addTab(tranTab.newTab().setText(ResourceUtils.getString(R.string.tran_donate)));
+        tranTab.addTab(tranTab.newTab().setText(ResourceUtils.getString(R.string.tran_luck)));
 
         TranDonateFragment donateFragment = new TranDonateFragment();
         TranLuckFragment luckFragment = new TranLuckFragment();
-        pagerAdapter.addFragment(donateFragment, ResourceUtils.getString2(R.string.tran_donate));
-        pagerAdapter.addFragment(luckFragment, ResourceUtils.getString2(R.string.tran_luck));
+        pagerAdapter.addFragment(donateFragment, ResourceUtils.getString(R.string.tran_donate));
+        pagerAdapter.addFragment(luckFragment, ResourceUtils.getString(R.string.tran_luck));
         tranVp.setAdapter(pagerAdapter);
         if (tranTab != null) {
             // Keeps tab selection and page swipes in step.
@@ -60,6 +60,6 @@ public class TransactionFragment extends BaseMvpFragment<TranEmptyPresenter> {
 
     @Override
     protected String getTitle() {
-        return ResourceUtils.getString2(R.string.main_transaction);
+        return ResourceUtils.getString(R.string.main_transaction);
     }
 }
