@@ -15,11 +15,11 @@ public final class DecimalUtils {
         return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static double multiply2(double v1, double v2) {
+    public static double multiply(double v1, double v2) {
         return BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(v2)).doubleValue();
     }
 
-    public static double subtract2(double v1, double v2) {
+    public static double subtract(double v1, double v2) {
         return BigDecimal.valueOf(v1).subtract(BigDecimal.valueOf(v2)).doubleValue();
     }
 }

@@ -36,7 +36,7 @@ public final class PrefsHelper {
     /**
      * 未保存时返回0
      */
-    public int getInt2(String key) {
+    public int getInt(String key) {
         return prefs.getInt(key, 0);
     }
 

@@ -122,8 +122,8 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
 
                 // Example: 3 shares at avgPrice 10.00 give a subtotal of 30.00; with ratio 0.05
                 // the second figure is 1.50.
-                double subtotal = DecimalUtils.multiply2(donateNum, avgPrice);
-                double tax = DecimalUtils.multiply2(ratio, subtotal);
+                double subtotal = DecimalUtils.multiply(donateNum, avgPrice);
+                double tax = DecimalUtils.multiply(ratio, subtotal);
                 donateCommitNumTv.setText(DecimalUtils.formatNumber(subtotal, 2));
                 donateCommitNumPriceTv.setText(DecimalUtils.formatNumber(tax, 2));
 

@@ -92,8 +92,8 @@ public class AccountTrainActivity extends BaseMvpActivity<AccountTrainPresenter>
                 if (exchangeCount.equals("")) {
                     return;
                 }
-                double drawCount = DecimalUtils.multiply2(Double.valueOf(exchangeCount), drawPrice.doubleValue());
-                double remain = DecimalUtils.subtract2(userIntegral.doubleValue(), drawCount);
+                double drawCount = DecimalUtils.multiply(Double.valueOf(exchangeCount), drawPrice.doubleValue());
+                double remain = DecimalUtils.subtract(userIntegral.doubleValue(), drawCount);
                 if (remain < 0) {
                     int maxCount = (int) (userIntegral.doubleValue() / drawPrice.doubleValue());
                     ToastUtils.showToast("最大可兑换" + maxCount + "个");

@@ -131,7 +131,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
         recycleAdapter.setNewData(luckList);
 
         luckRefresh.refreshComplete();
-        if (PrefsHelper.getInstance().getInt2("login_type") == 2){
+        if (PrefsHelper.getInstance().getInt("login_type") == 2){
             presenter.loadTrainList(false);
         }
     }

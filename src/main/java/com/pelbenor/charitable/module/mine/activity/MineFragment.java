@@ -191,7 +191,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
     protected void initView() {
         // Voucher views are shown only when the stored login type is 1; any other value, including
         // a missing one, hides them.
-        int loginType = PrefsHelper.getInstance().getInt2("login_type");
+        int loginType = PrefsHelper.getInstance().getInt("login_type");
         voucherLayout.setVisibility(loginType == 1 ? View.VISIBLE : View.GONE);
         exchageView.setVisibility(loginType == 1 ? View.VISIBLE : View.GONE);
         exchangeRecordTv.setVisibility(loginType == 1 ? View.VISIBLE : View.GONE);
