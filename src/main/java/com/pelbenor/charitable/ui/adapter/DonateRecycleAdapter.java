@@ -41,12 +41,12 @@ public class DonateRecycleAdapter extends XBaseAdapter {
         TextView mTvStatus = holder.getView(R.id.donate_item_statue_tv);
         TextView mTvContent = holder.getView(R.id.donate_item_content_tv);
         TextView mTvPrice = holder.getView(R.id.donate_item_integral_tv);
-        TextView mTvText1 = holder.getView(R.id.text1);
+        TextView mTvPriceLabel = holder.getView(R.id.text1);
         RoundImageView mImg = holder.getView(R.id.donate_item_img);
 
         // The label is set on every bind because the shared layout is also used for draw rows with
         // a different label.
-        mTvText1.setText("募集目标：");
+        mTvPriceLabel.setText("募集目标：");
         mTvName.setText(item.getProjectName());
         mTvPrice.setText(DecimalUtils.formatNumber(item.getAmount(), 2));
         mTvContent.setText(item.getSummary());

@@ -41,13 +41,13 @@ public class LuckRecycleAdapter extends XBaseAdapter {
         TextView mTvContent = holder.getView(R.id.donate_item_content_tv);
         TextView mTvPrice = holder.getView(R.id.donate_item_integral_tv);
         RoundImageView mImg = holder.getView(R.id.donate_item_img);
-        TextView mTvText1 = holder.getView(R.id.text1);
-        TextView mTvText2 = holder.getView(R.id.text2);
+        TextView mTvPriceLabel = holder.getView(R.id.text1);
+        TextView mTvPriceUnit = holder.getView(R.id.text2);
 
         // Both labels are overwritten on every bind because the layout's defaults belong to the
         // donation rows.
-        mTvText2.setText("抽奖积分");
-        mTvText1.setText("单次抽奖所需：");
+        mTvPriceUnit.setText("抽奖积分");
+        mTvPriceLabel.setText("单次抽奖所需：");
         mTvName.setText(item.getDrawName());
 
         mTvContent.setText(item.getDrawSummary());

@@ -39,7 +39,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
         TextView tradeTypeTv = holder.getView(R.id.tran_donate_record_type_tv);
         TextView sellStatueTv = holder.getView(R.id.tran_donate_record_sell_statue_tv);
         TextView cancelTv = holder.getView(R.id.tran_donate_record_cancel_tv);
-        TextView text6 = holder.getView(R.id.text6);
+        TextView timeLabelTv = holder.getView(R.id.text6);
         TextView tranPrice = holder.getView(R.id.tran_price);
 
         // The cancel click is registered on every row, even when status is not 1 and the cancel
@@ -59,7 +59,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
                 sellStatueTv.setVisibility(View.GONE);
                 tradeTypeTv.setVisibility(View.VISIBLE);
                 tradeTypeTv.setText("交易中");
-                text6.setText("上架时间");
+                timeLabelTv.setText("上架时间");
                 // An open order shows its listing time; completed and cancelled orders show the
                 // finish time.
                 timeTv.setText(DateUtils.formatTime(recordBean.getAddTime(), "yyyy-MM-dd HH:mm:ss"));
@@ -69,7 +69,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
                 sellStatueTv.setVisibility(View.VISIBLE);
                 sellStatueTv.setText("已完成");
                 setTradeTypeText(recordBean, tradeTypeTv);
-                text6.setText("完成时间");
+                timeLabelTv.setText("完成时间");
                 // The trade type is written and then hidden, so the buy or sell text is never seen
                 // here.
                 tradeTypeTv.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class TranDonateRecordRecycleAdapter extends XBaseAdapter {
                 cancelTv.setVisibility(View.GONE);
                 sellStatueTv.setVisibility(View.VISIBLE);
                 sellStatueTv.setText("已取消");
-                text6.setText("取消时间");
+                timeLabelTv.setText("取消时间");
                 timeTv.setText(DateUtils.formatTime(recordBean.getFinishTime(), "yyyy-MM-dd HH:mm:ss"));
                 setTradeTypeText(recordBean, tradeTypeTv);
                 tradeTypeTv.setVisibility(View.GONE);

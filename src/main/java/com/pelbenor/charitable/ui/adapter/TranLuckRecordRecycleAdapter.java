@@ -39,7 +39,7 @@ public class TranLuckRecordRecycleAdapter extends XBaseAdapter {
         TextView tradeTypeTv = holder.getView(R.id.tran_donate_record_type_tv);
         TextView statueTv = holder.getView(R.id.tran_donate_record_sell_statue_tv);
         TextView cancelTv = holder.getView(R.id.tran_donate_record_cancel_tv);
-        TextView text6 = holder.getView(R.id.text6);
+        TextView timeLabelTv = holder.getView(R.id.text6);
         TextView tranPrice = holder.getView(R.id.tran_price);
 
         holder.addOnClickListener(R.id.tran_donate_record_cancel_tv);
@@ -59,7 +59,7 @@ public class TranLuckRecordRecycleAdapter extends XBaseAdapter {
                 cancelTv.setVisibility(View.VISIBLE);
                 statueTv.setVisibility(View.GONE);
                 tradeTypeTv.setText("交易中");
-                text6.setText("上架时间");
+                timeLabelTv.setText("上架时间");
                 // Only an open order shows its listing time; the other states use the finish time.
                 timeTv.setText(DateUtils.formatTime(recordBean.getAddTime(), "yyyy-MM-dd HH:mm:ss"));
                 break;
@@ -68,14 +68,14 @@ public class TranLuckRecordRecycleAdapter extends XBaseAdapter {
                 statueTv.setVisibility(View.VISIBLE);
                 statueTv.setText("已完成");
                 setTradeTypeText(recordBean, tradeTypeTv);
-                text6.setText("完成时间");
+                timeLabelTv.setText("完成时间");
                 timeTv.setText(DateUtils.formatTime(recordBean.getFinishTime(), "yyyy-MM-dd HH:mm:ss"));
                 break;
             case 3:
                 cancelTv.setVisibility(View.GONE);
                 statueTv.setVisibility(View.VISIBLE);
                 statueTv.setText("已取消");
-                text6.setText("取消时间");
+                timeLabelTv.setText("取消时间");
                 timeTv.setText(DateUtils.formatTime(recordBean.getFinishTime(), "yyyy-MM-dd HH:mm:ss"));
                 setTradeTypeText(recordBean, tradeTypeTv);
                 break;
