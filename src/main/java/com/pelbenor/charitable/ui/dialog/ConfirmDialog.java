@@ -124,10 +124,10 @@ public class ConfirmDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window mWindow = getWindow();
-        if (mWindow != null) {
+        Window window = getWindow();
+        if (window != null) {
             // Transparent so only the layout's own background shows.
-            mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setTitle(null);
         // Must come before setContentView, because Android rejects window features once content is

@@ -33,11 +33,11 @@ public class DownloadDialog extends WindowDialog {
         confirmButton = (Button) findViewById(R.id.confirm_btn);
         cancelButton = (Button) findViewById(R.id.cancel_btn);
 
-        TextView text1 = (TextView) findViewById(R.id.text3);
+        TextView messageView = (TextView) findViewById(R.id.text3);
         // The constructor text labels the confirm button; it is not the message.
         confirmButton.setText(text);
 
-        text1.setText("已成功为账号：" + PrefsHelper.getInstance().getString("login_key") + " 兑换推广码");
+        messageView.setText("已成功为账号：" + PrefsHelper.getInstance().getString("login_key") + " 兑换推广码");
 
         // Neither button dismisses the dialog; the listener must close it.
         cancelButton.setOnClickListener(v -> {

@@ -60,10 +60,10 @@ public class LoadingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window dialogwindow = getWindow();
-        if (dialogwindow != null) {
+        Window window = getWindow();
+        if (window != null) {
 
-            dialogwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setTitle(null);
         // Window features must be requested before setContentView; Android rejects them

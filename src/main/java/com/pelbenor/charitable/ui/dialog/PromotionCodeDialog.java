@@ -37,10 +37,10 @@ public class PromotionCodeDialog extends WindowDialog {
         codeEdit = (EditText) findViewById(R.id.password_edit);
         confirmButton = (Button) findViewById(R.id.confirm_btn);
         cancelButton = (Button) findViewById(R.id.cancel_btn);
-        TextView tipViews = (TextView) findViewById(R.id.account_edit);
+        TextView accountView = (TextView) findViewById(R.id.account_edit);
 
         // The account is read from preferences once, when the dialog is created.
-        tipViews.setText(PrefsHelper.getInstance().getString("login_key"));
+        accountView.setText(PrefsHelper.getInstance().getString("login_key"));
 
         cancelButton.setOnClickListener(v -> {
 

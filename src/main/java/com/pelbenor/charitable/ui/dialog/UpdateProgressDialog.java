@@ -22,12 +22,9 @@ public class UpdateProgressDialog extends Dialog {
 
     private PlaneProgressBar progressBar;
 
-    /**
-     * resume is the new version name shown in the header.
-     */
-    public UpdateProgressDialog(Context context, String resume) {
+    public UpdateProgressDialog(Context context, String versionName) {
         super(context);
-        this.versionName = resume;
+        this.versionName = versionName;
     }
 
     private void initViews() {
@@ -64,9 +61,9 @@ public class UpdateProgressDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window mWindow = getWindow();
-        if (mWindow != null) {
-            mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setTitle(null);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
