@@ -40,10 +40,9 @@ public class SellDialog extends ButtonDialog {
     }
 
     /**
-     * Clears both inputs for reuse. Before onCreate there is nothing to clear. This is separate
-     * from ButtonDialog's private initViews.
+     * Clears both inputs for reuse. Before onCreate there is nothing to clear.
      */
-    public void initViews() {
+    public void clearInputs() {
         if (null != amountEdit) {
             amountEdit.setText("");
             priceEdit.setText("");

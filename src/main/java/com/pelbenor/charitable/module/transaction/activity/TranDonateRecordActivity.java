@@ -159,9 +159,9 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.conform_btn:
-                // initViews is called before every show, so each opening starts from the same
+                // clearInputs is called before every show, so each opening starts from the same
                 // setup.
-                payDialog.initViews();
+                payDialog.clearInputs();
                 payDialog.show();
                 break;
         }

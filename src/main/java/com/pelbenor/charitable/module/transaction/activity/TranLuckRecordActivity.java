@@ -158,9 +158,9 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.conform_btn:
-                // initViews is called before every show, so each opening of the sell dialog starts
+                // clearInputs is called before every show, so each opening of the sell dialog starts
                 // from the same setup.
-                payDialog.initViews();
+                payDialog.clearInputs();
                 payDialog.show();
                 break;
         }
