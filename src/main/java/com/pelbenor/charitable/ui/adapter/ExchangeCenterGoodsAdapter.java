@@ -1,7 +1,6 @@
 package com.pelbenor.charitable.ui.adapter;
 
 import android.content.Context;
-import android.widget.Button;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelbenor.charitable.R;
@@ -41,7 +40,6 @@ public class ExchangeCenterGoodsAdapter extends XBaseAdapter {
         RoundImageView imageView = holder.getView(R.id.goods_image);
 
         ImageLoaderUtils.loadImage(mContext, item.getImage(), imageView);
-        Button mBtn = holder.getView(R.id.exchange_btn);
         // Registers the button with the adapter so the host receives child clicks with the row
         // position.
         holder.addOnClickListener(R.id.exchange_btn);

@@ -32,7 +32,6 @@ public class CitySelectAdapter extends XBaseAdapter {
 
     protected void bindCity(XBaseViewHolder holder, String item) {
         TextView name = (TextView) holder.getView(R.id.city_item_name);
-        TextView id = (TextView) holder.getView(R.id.city_item_id);
 
         name.setText(item);
     }

@@ -31,8 +31,7 @@ public class UpdateProgressDialog extends Dialog {
         progressBar = (PlaneProgressBar) findViewById(R.id.progress);
         TextView tvVersion = (TextView) findViewById(R.id.version_tv);
         // A null version shows as "Vnull".
-        String temp = "更新版本：V"+ versionName;
-        tvVersion.setText(temp);
+        tvVersion.setText("更新版本：V"+ versionName);
 
     }
 
