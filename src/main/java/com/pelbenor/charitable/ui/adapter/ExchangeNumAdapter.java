@@ -1,7 +1,6 @@
 package com.pelbenor.charitable.ui.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelbenor.charitable.R;
@@ -49,6 +48,6 @@ public class ExchangeNumAdapter extends XBaseAdapter {
         // Selection is compared with the layout position, so it follows the row index, not the
         // amount value.
         holder.setText(R.id.num_tv, num.intValue() + "元");
-        ((TextView) holder.getView(R.id.num_tv)).setSelected(holder.getLayoutPosition() == selectedPosition);
+        holder.getView(R.id.num_tv).setSelected(holder.getLayoutPosition() == selectedPosition);
     }
 }

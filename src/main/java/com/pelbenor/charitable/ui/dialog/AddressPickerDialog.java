@@ -47,10 +47,10 @@ public class AddressPickerDialog extends WindowDialog {
     @Override
     protected void onContentCreated(View rootView) {
         regions = loadRegions();
-        titleTv = (TextView) rootView.findViewById(R.id.address_picker_title_tv);
+        titleTv = rootView.findViewById(R.id.address_picker_title_tv);
         rootView.findViewById(R.id.address_picker_close_tv).setOnClickListener(v -> dismiss());
 
-        XRecyclerView recyclerView = (XRecyclerView) rootView.findViewById(R.id.address_picker_recycle);
+        XRecyclerView recyclerView = rootView.findViewById(R.id.address_picker_recycle);
         adapter = new CitySelectAdapter(getContext());
         adapter.setOnItemClickListener((adapter, view, position) -> onPick((String) this.adapter.getItem(position)));
         recyclerView.setAdapter(adapter);

@@ -43,9 +43,9 @@ public class AddressSelectDialog extends WindowDialog implements View.OnClickLis
 
     protected void initViews() {
 
-        ImageView closeView = (ImageView) findViewById(R.id.bottom_dialog_close);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.deliver_select_recycle);
-        titleView = (TextView) findViewById(R.id.bottom_dialog_tittle);
+        ImageView closeView = findViewById(R.id.bottom_dialog_close);
+        RecyclerView recyclerView = findViewById(R.id.deliver_select_recycle);
+        titleView = findViewById(R.id.bottom_dialog_tittle);
         titleView.setText("选择收货地址");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -66,13 +66,13 @@ public abstract class BaseButtonDialog extends WindowDialog {
 
     private void initViews() {
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentContainer = (FrameLayout) findViewById(R.id.fl_content);
+        titleView = findViewById(R.id.tv_title);
+        contentContainer = findViewById(R.id.fl_content);
 
-        negativeButton = (Button) findViewById(R.id.btn_negative);
-        positiveButton = (Button) findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
         buttonBar = findViewById(R.id.button_btn);
-        closeButton = (ImageView) findViewById(R.id.close_dialog_img);
+        closeButton = findViewById(R.id.close_dialog_img);
 
         negativeButton.setOnClickListener(v -> {
 

@@ -47,10 +47,10 @@ public abstract class ButtonDialog extends WindowDialog {
      * Called once from onCreate. Texts set before then are applied here.
      */
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentFrame = (FrameLayout) findViewById(R.id.fl_content);
-        negativeButton = (Button) findViewById(R.id.btn_negative);
-        positiveButton = (Button) findViewById(R.id.btn_positive);
+        titleView = findViewById(R.id.tv_title);
+        contentFrame = findViewById(R.id.fl_content);
+        negativeButton = findViewById(R.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
         buttonLayout = findViewById(R.id.button_btn);
         // The negative button always dismisses, after its callback.
         negativeButton.setOnClickListener(view -> {

@@ -31,7 +31,7 @@ public class CitySelectAdapter extends XBaseAdapter {
     }
 
     protected void bindCity(XBaseViewHolder holder, String item) {
-        TextView name = (TextView) holder.getView(R.id.city_item_name);
+        TextView name = holder.getView(R.id.city_item_name);
 
         name.setText(item);
     }

@@ -41,12 +41,12 @@ public class ConfirmCodeDialog extends Dialog {
     }
 
     private void initViews() {
-        negativeView = (TextView) findViewById(R.id.negative_tv);
-        buttonBar = (ViewGroup) findViewById(R.id.button_btn);
-        positiveView = (TextView) findViewById(R.id.positive_tv);
-        messageView = (TextView) findViewById(R.id.message_tv);
-        contentView = (TextView) findViewById(R.id.content_tv);
-        positiveHalfView = (Button) findViewById(R.id.positive_half_tv);
+        negativeView = findViewById(R.id.negative_tv);
+        buttonBar = findViewById(R.id.button_btn);
+        positiveView = findViewById(R.id.positive_tv);
+        messageView = findViewById(R.id.message_tv);
+        contentView = findViewById(R.id.content_tv);
+        positiveHalfView = findViewById(R.id.positive_half_tv);
         if (halfMode) {
             buttonBar.setVisibility(View.GONE);
             positiveHalfView.setVisibility(View.VISIBLE);

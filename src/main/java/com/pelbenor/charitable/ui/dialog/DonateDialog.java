@@ -63,11 +63,11 @@ public class DonateDialog extends ButtonDialog {
         super.onCreate(savedInstanceState);
         // Replaces the full width set by super.onCreate.
         setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
-        amountView = (TextView) contentView.findViewById(R.id.tran_dialog_num_tv);
-        sellView = (TextView) contentView.findViewById(R.id.tran_dialog_sell_tv);
-        priceView = (TextView) contentView.findViewById(R.id.tran_dialog_price_tv);
-        priceLabelView = (TextView) contentView.findViewById(R.id.tran_dialog_price);
-        TextView sellLabelView = (TextView) contentView.findViewById(R.id.tran_dialog_sell);
+        amountView = contentView.findViewById(R.id.tran_dialog_num_tv);
+        sellView = contentView.findViewById(R.id.tran_dialog_sell_tv);
+        priceView = contentView.findViewById(R.id.tran_dialog_price_tv);
+        priceLabelView = contentView.findViewById(R.id.tran_dialog_price);
+        TextView sellLabelView = contentView.findViewById(R.id.tran_dialog_sell);
         // A value that is still null is shown as the text "null".
         amountView.setText(amountText + "");
         sellView.setText(sellText + "");

@@ -30,10 +30,10 @@ public class DownloadDialog extends WindowDialog {
 
     private void initViews() {
 
-        confirmButton = (Button) findViewById(R.id.confirm_btn);
-        cancelButton = (Button) findViewById(R.id.cancel_btn);
+        confirmButton = findViewById(R.id.confirm_btn);
+        cancelButton = findViewById(R.id.cancel_btn);
 
-        TextView messageView = (TextView) findViewById(R.id.text3);
+        TextView messageView = findViewById(R.id.text3);
         // The constructor text labels the confirm button; it is not the message.
         confirmButton.setText(text);
 

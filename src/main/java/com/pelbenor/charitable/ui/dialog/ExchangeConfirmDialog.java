@@ -3,7 +3,6 @@ package com.pelbenor.charitable.ui.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -27,10 +26,10 @@ public class ExchangeConfirmDialog extends WindowDialog {
     }
 
     private void initViews() {
-        accountEdit = (EditText) findViewById(R.id.account_edit);
-        passwordEdit = (EditText) findViewById(R.id.password_edit);
-        confirmButton = (Button) findViewById(R.id.confirm_btn);
-        cancelButton = (Button) findViewById(R.id.cancel_btn);
+        accountEdit = findViewById(R.id.account_edit);
+        passwordEdit = findViewById(R.id.password_edit);
+        confirmButton = findViewById(R.id.confirm_btn);
+        cancelButton = findViewById(R.id.cancel_btn);
 
         // Cancel closes without any callback.
         cancelButton.setOnClickListener(view -> this.dismiss());

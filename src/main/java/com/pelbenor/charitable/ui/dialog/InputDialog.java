@@ -27,7 +27,7 @@ public class InputDialog extends BaseButtonDialog {
     protected View createContentView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_recharge, null);
         // Created during the superclass constructor, so setSum works before show.
-        sumView = (TextView) view.findViewById(R.id.recharge_sum_tv);
+        sumView = view.findViewById(R.id.recharge_sum_tv);
         return view;
 
     }

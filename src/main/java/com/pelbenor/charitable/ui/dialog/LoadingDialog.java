@@ -32,7 +32,7 @@ public class LoadingDialog extends Dialog {
 
     private void initViews() {
 
-        messageView = (TextView) findViewById(R.id.message);
+        messageView = findViewById(R.id.message);
 
         messageView.setText(message);
 

@@ -29,7 +29,7 @@ public class LuckConfirmDialog extends WindowDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        ImageView anticon = (ImageView) rootView.findViewById(R.id.ic_luck_anim_iv);
+        ImageView anticon = rootView.findViewById(R.id.ic_luck_anim_iv);
         // Animation is loaded with the activity as context.
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.luck_anim);
         anticon.startAnimation(animation);

@@ -30,11 +30,11 @@ public class PrizeDialog extends WindowDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        ImageView prizeImg = (ImageView) rootView.findViewById(R.id.draw_success_iv);
-        ImageView closeImg = (ImageView) rootView.findViewById(R.id.draw_success_close_img);
-        TextView nameTv = (TextView) rootView.findViewById(R.id.draw_success_name_tv);
-        TextView confirmButton = (TextView) rootView.findViewById(R.id.draw_success_btn);
-        tipsView = (TextView) rootView.findViewById(R.id.draw_success_tips_tv);
+        ImageView prizeImg = rootView.findViewById(R.id.draw_success_iv);
+        ImageView closeImg = rootView.findViewById(R.id.draw_success_close_img);
+        TextView nameTv = rootView.findViewById(R.id.draw_success_name_tv);
+        TextView confirmButton = rootView.findViewById(R.id.draw_success_btn);
+        tipsView = rootView.findViewById(R.id.draw_success_tips_tv);
 
         // Tips set before onCreate show the tips line with a 16dp gap above the button. Otherwise
         // the line is hidden and the gap is 35dp.

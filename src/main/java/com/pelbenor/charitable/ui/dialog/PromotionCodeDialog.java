@@ -34,10 +34,10 @@ public class PromotionCodeDialog extends WindowDialog {
 
     private void initViews() {
 
-        codeEdit = (EditText) findViewById(R.id.password_edit);
-        confirmButton = (Button) findViewById(R.id.confirm_btn);
-        cancelButton = (Button) findViewById(R.id.cancel_btn);
-        TextView accountView = (TextView) findViewById(R.id.account_edit);
+        codeEdit = findViewById(R.id.password_edit);
+        confirmButton = findViewById(R.id.confirm_btn);
+        cancelButton = findViewById(R.id.cancel_btn);
+        TextView accountView = findViewById(R.id.account_edit);
 
         // The account is read from preferences once, when the dialog is created.
         accountView.setText(PrefsHelper.getInstance().getString("login_key"));

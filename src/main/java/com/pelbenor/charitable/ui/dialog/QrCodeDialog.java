@@ -34,7 +34,7 @@ public class QrCodeDialog extends BaseButtonDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_qrcode, null);
         // Assigned during the superclass constructor. The field has no initializer, so the value
         // survives.
-        qrImageView = (ImageView) view.findViewById(R.id.code_iv);
+        qrImageView = view.findViewById(R.id.code_iv);
         // closeButton does not exist yet, so this only stores the flag for initViews.
         showCloseButton();
         return view;

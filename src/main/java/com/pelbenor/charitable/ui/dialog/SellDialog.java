@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.pelbenor.charitable.R;
@@ -53,11 +52,11 @@ public class SellDialog extends ButtonDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x290));
-        amountEdit = (EditText) findViewById(R.id.sell_dialog_amount_tv);
-        priceEdit = (EditText) findViewById(R.id.sell_dialog_price_tv);
+        amountEdit = findViewById(R.id.sell_dialog_amount_tv);
+        priceEdit = findViewById(R.id.sell_dialog_price_tv);
         // Replaces the base confirm handler, so confirm reaches only SellDialogListener and the
         // dialog stays open after submit.
-        positiveButton = (Button) findViewById(R.id.btn_positive);
+        positiveButton = findViewById(R.id.btn_positive);
 
         amountEdit.addTextChangedListener(new DecimalTextWatcher(amountEdit));
         priceEdit.addTextChangedListener(new DecimalTextWatcher(priceEdit));

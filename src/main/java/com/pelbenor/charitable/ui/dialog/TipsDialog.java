@@ -26,8 +26,8 @@ public class TipsDialog extends WindowDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        confirmButton = (TextView) rootView.findViewById(R.id.draw_success_btn);
-        TextView textView = (TextView) rootView.findViewById(R.id.success_tip_tv);
+        confirmButton = rootView.findViewById(R.id.draw_success_btn);
+        TextView textView = rootView.findViewById(R.id.success_tip_tv);
 
         confirmButton.setOnClickListener(v -> {
             // cancel also runs the overridden dismiss, which restores the host window.

@@ -28,8 +28,8 @@ public class UpdateProgressDialog extends Dialog {
     }
 
     private void initViews() {
-        progressBar = (PlaneProgressBar) findViewById(R.id.progress);
-        TextView tvVersion = (TextView) findViewById(R.id.version_tv);
+        progressBar = findViewById(R.id.progress);
+        TextView tvVersion = findViewById(R.id.version_tv);
         // A null version shows as "Vnull".
         tvVersion.setText("更新版本：V"+ versionName);
 

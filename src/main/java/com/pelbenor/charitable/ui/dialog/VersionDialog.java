@@ -43,9 +43,9 @@ public class VersionDialog extends ButtonDialog {
         // Replaces the full width set by ButtonDialog.
         setDialogWidth((int) ResourceUtils.getDimension(R.dimen.x328));
         setTitleText(ResourceUtils.getString(R.string.mine_app_update));
-        TextView tvContent = (TextView) contentView.findViewById(R.id.update_dialog_content);
-        TextView tvVersionOld = (TextView) contentView.findViewById(R.id.version_old_tv);
-        TextView tvVersionNew = (TextView) contentView.findViewById(R.id.version_new_tv);
+        TextView tvContent = contentView.findViewById(R.id.update_dialog_content);
+        TextView tvVersionOld = contentView.findViewById(R.id.version_old_tv);
+        TextView tvVersionNew = contentView.findViewById(R.id.version_new_tv);
         tvContent.setText(updateContent);
         // The installed version comes from VersionUtils and the new one from the constructor. Each
         // is appended to its label.

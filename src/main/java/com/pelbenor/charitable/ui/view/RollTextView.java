@@ -106,7 +106,7 @@ public class RollTextView extends FrameLayout {
     }
 
     private void setRowText(View row, int id, String text) {
-        TextView textView = (TextView) row.findViewById(id);
+        TextView textView = row.findViewById(id);
         textView.setSingleLine(singleLine);
         textView.setText(text);
     }
