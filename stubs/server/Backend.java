@@ -41,7 +41,7 @@ class Backend {
     private final String baseUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
-    JsonObject s;
+    JsonObject state;
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     private int seq;
@@ -54,7 +54,7 @@ class Backend {
     }
 
     void reset() {
-        s = new JsonParser().parse(new InputStreamReader(Backend.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        state = new JsonParser().parse(new InputStreamReader(Backend.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
         codes.clear();
         seq = 10000;
@@ -168,11 +168,11 @@ class Backend {
             return r;
         });
         pub("POST app/updateVersion", (q, me, a) -> {
-            JsonObject r = s.getAsJsonObject("version").deepCopy();
+            JsonObject r = state.getAsJsonObject("version").deepCopy();
             r.addProperty("md5", Server.md5(Server.APK));
             return r;
         });
-        pub("GET draws/integral/app", (q, me, a) -> obj("apkUrl", s.get("partnerApkUrl")));
+        pub("GET draws/integral/app", (q, me, a) -> obj("apkUrl", state.get("partnerApkUrl")));
 
         // 公益项目与捐赠
         pub("POST commonwealProject/show", (q, me, a) -> page(list("projects", o -> true), q, "", "list"));
@@ -228,7 +228,7 @@ class Backend {
             }
             String recordNo = "R" + id();
             insert("recharges", obj("recordNo", recordNo, "userId", me.get("userId"), "amount", amount, "paid", false, "addTime", now()));
-            return obj("xtQrCode", obj("merchantsNo", s.get("merchantsNo"), "recordNo", recordNo).toString());
+            return obj("xtQrCode", obj("merchantsNo", state.get("merchantsNo"), "recordNo", recordNo).toString());
         });
         my("POST accountRecordXt/show.htm", (q, me, a) -> page(mine("xtRecords", me), q, "", "list"));
 
@@ -309,12 +309,12 @@ class Backend {
                 page(list("prizes", o -> eq(o, "userId", str(me, "userId")) && untaken(o)), q, "", "list"));
         my("POST myDrawGoods/orderConfirm.htm", (q, me, a) -> {
             prizes(q, me);
-            return obj("expressFee", s.get("expressFee"), "receiverList", arr(addresses(me)));
+            return obj("expressFee", state.get("expressFee"), "receiverList", arr(addresses(me)));
         });
         my("POST myDrawGoods/orderSubmit.htm", (q, me, a) -> {
             List<JsonObject> prizes = prizes(q, me);
             JsonObject addr = first(list("addresses", o -> eq(o, "userId", str(me, "userId")) && eq(o, "id", str(q, "receiverId"))), "收货地址不存在");
-            double fee = num(s, "expressFee");
+            double fee = num(state, "expressFee");
             pay(me, "xtNumber", fee, "XT余额不足，无法支付运费");
             String orderNo = "D" + id();
             xtRecord(me, "提货运费", 2, fee, orderNo);
@@ -351,7 +351,7 @@ class Backend {
         my("POST receiverAddress/add.htm", (q, me, a) -> {
             JsonObject addr = obj("id", String.valueOf(id()), "userId", me.get("userId"), "isDefault", addresses(me).isEmpty() ? 1 : 0, "addTime", now());
             copyAddress(q, addr);
-            s.getAsJsonArray("addresses").add(addr);
+            state.getAsJsonArray("addresses").add(addr);
             return new JsonObject();
         });
         my("POST receiverAddress/modify.htm", (q, me, a) -> {
@@ -360,7 +360,7 @@ class Backend {
         });
         my("POST receiverAddress/delete.htm", (q, me, a) -> {
             JsonObject addr = address(q, me);
-            s.getAsJsonArray("addresses").remove(addr);
+            state.getAsJsonArray("addresses").remove(addr);
             List<JsonObject> rest = addresses(me);
             if (num(addr, "isDefault") == 1 && !rest.isEmpty()) {
                 rest.get(0).addProperty("isDefault", 1);
@@ -557,7 +557,7 @@ class Backend {
 
     List<JsonObject> list(String name, Predicate<JsonObject> p) {
         List<JsonObject> r = new ArrayList<>();
-        for (JsonElement e : s.getAsJsonArray(name)) {
+        for (JsonElement e : state.getAsJsonArray(name)) {
             if (p.test(e.getAsJsonObject())) {
                 r.add(e.getAsJsonObject());
             }
@@ -584,8 +584,8 @@ class Backend {
     void insert(String name, JsonObject o) {
         JsonArray a = new JsonArray();
         a.add(o);
-        a.addAll(s.getAsJsonArray(name));
-        s.add(name, a);
+        a.addAll(state.getAsJsonArray(name));
+        state.add(name, a);
     }
 
     private int id() {
