@@ -29,10 +29,10 @@ public class LuckConfirmDialog extends WindowDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        ImageView anticon = rootView.findViewById(R.id.ic_luck_anim_iv);
+        ImageView animView = rootView.findViewById(R.id.ic_luck_anim_iv);
         // Animation is loaded with the activity as context.
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.luck_anim);
-        anticon.startAnimation(animation);
+        animView.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

@@ -27,14 +27,14 @@ public class TipsDialog extends WindowDialog {
         setCancelable(false);
 
         confirmButton = rootView.findViewById(R.id.draw_success_btn);
-        TextView textView = rootView.findViewById(R.id.success_tip_tv);
+        TextView tipView = rootView.findViewById(R.id.success_tip_tv);
 
         confirmButton.setOnClickListener(v -> {
             // cancel also runs the overridden dismiss, which restores the host window.
             cancel();
         });
 
-        textView.setText(tipText);
+        tipView.setText(tipText);
 
     }
 
