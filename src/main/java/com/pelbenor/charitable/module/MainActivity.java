@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
             case R.id.ll_tran:
                 // This tab only shows a toast and never switches, so the tab indicators stay on
                 // the current tab.
-                showToast((CharSequence) "该功能尚未开放");
+                showToast("该功能尚未开放");
                 break;
             case R.id.ll_mine:
                 selectTab(3);
