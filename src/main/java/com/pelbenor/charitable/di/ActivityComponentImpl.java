@@ -10,9 +10,9 @@ import com.pelbenor.charitable.module.donate.presenter.DonateCommitPresenterFact
 import com.pelbenor.charitable.module.exchange.activity.GoodsDetailActivity;
 import com.pelbenor.charitable.module.exchange.presenter.GoodsDetailPresenter;
 import com.pelbenor.charitable.module.exchange.presenter.GoodsDetailPresenterFactory;
-import com.pelbenor.charitable.module.login.presenter.ForgetPasswordModule;
+import com.pelbenor.charitable.module.login.presenter.ForgetPasswordPresenterFactory;
 import com.pelbenor.charitable.module.login.presenter.ForgetPasswordPresenter;
-import com.pelbenor.charitable.module.login.presenter.LoginModule;
+import com.pelbenor.charitable.module.login.presenter.LoginPresenterFactory;
 import com.pelbenor.charitable.module.login.presenter.LoginPresenter;
 import com.pelbenor.charitable.module.login.activity.ForgetPassWordActivity;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
@@ -622,7 +622,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	 * LoginPresenter.
 	 */
 	private LoginPresenter createLoginPresenter() {
-		return injectLoginPresenter(LoginModule.create(contextProvider.get()));
+		return injectLoginPresenter(LoginPresenterFactory.create(contextProvider.get()));
 	}
 
 	private ForgetPassWordActivity fillForgetPassWordActivity(
@@ -804,7 +804,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	private ForgetPasswordPresenter createForgetPasswordPresenter() {
-		return injectForgetPasswordPresenter(ForgetPasswordModule.create(contextProvider.get()));
+		return injectForgetPasswordPresenter(ForgetPasswordPresenterFactory.create(contextProvider.get()));
 	}
 
 	/**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ForgetPasswordModule implements Factory<ForgetPasswordPresenter> {
+public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,7 +18,7 @@ public final class ForgetPasswordModule implements Factory<ForgetPasswordPresent
 
     private Provider<Context> contextProvider;
 
-    public ForgetPasswordModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public ForgetPasswordPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class LoginModule implements Factory<LoginPresenter> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,7 +18,7 @@ public final class LoginModule implements Factory<LoginPresenter> {
 
     private Provider<Context> contextProvider;
 
-    public LoginModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public LoginPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;
