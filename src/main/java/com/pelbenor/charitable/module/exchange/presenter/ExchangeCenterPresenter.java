@@ -27,10 +27,10 @@ public class ExchangeCenterPresenter extends BasePresenter<ExchangeCenterView> {
     }
 
     @Override
-    public void handleResponse(Object o, int requestWhat) {
-        switch (requestWhat) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                ExchangeCenterRes res = (ExchangeCenterRes) o;
+                ExchangeCenterRes res = (ExchangeCenterRes) data;
                 if (res != null) {
 
                     // Later pages are appended even when empty; the empty state is only shown for

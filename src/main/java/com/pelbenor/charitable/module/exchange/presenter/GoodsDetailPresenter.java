@@ -19,11 +19,11 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     }
 
     @Override
-    public void handleResponse(Object o, int requestWhat) {
-        switch (requestWhat) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 // The cast result may be null and is passed to the view unchecked.
-                view.showGoodsDetail((GoodsDetailRes) o);
+                view.showGoodsDetail((GoodsDetailRes) data);
                 break;
         }
     }
