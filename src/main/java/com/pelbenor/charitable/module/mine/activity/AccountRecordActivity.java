@@ -35,7 +35,7 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
      * it is.
      */
     @Override
-    public void showAccountRecords(List<AccountRecordRes.AccountRecordBean> accountRecordBeans) {
+    public void appendAccountRecords(List<AccountRecordRes.AccountRecordBean> accountRecordBeans) {
         adapter.addData(accountRecordBeans);
         adapter.loadMoreComplete();
     }
@@ -44,8 +44,8 @@ public class AccountRecordActivity extends BaseMvpActivity<AccountRecordPresente
      * Replaces the adapter data and ends the pull-to-refresh indicator.
      */
     @Override
-    public void appendAccountRecords(List<AccountRecordRes.AccountRecordBean> appendAccountRecords) {
-        adapter.setNewData(appendAccountRecords);
+    public void showAccountRecords(List<AccountRecordRes.AccountRecordBean> accountRecordBeans) {
+        adapter.setNewData(accountRecordBeans);
         xRefreshLayout.refreshComplete();
     }
 

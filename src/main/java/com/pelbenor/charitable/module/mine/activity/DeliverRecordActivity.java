@@ -70,13 +70,13 @@ public class DeliverRecordActivity extends BaseMvpActivity<DeliverRecordPresente
     }
 
     @Override
-    public void showDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
+    public void appendDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
         adapter.addData(list);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
+    public void showDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
         adapter.setNewData(list);
         xRefreshLayout.refreshComplete();
     }

@@ -64,13 +64,13 @@ public class DeliverRecordFragment extends BaseMvpFragment<DeliverRecordPresente
     }
 
     @Override
-    public void showDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
+    public void appendDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
         adapter.addData(list);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
+    public void showDeliverRecords(List<DeliverRecordRes.DeliverReocrdBean> list) {
         adapter.setNewData(list);
         xRefreshLayout.refreshComplete();
     }

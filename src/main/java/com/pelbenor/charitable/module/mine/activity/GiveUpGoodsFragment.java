@@ -64,13 +64,13 @@ public class GiveUpGoodsFragment extends BaseMvpFragment<GiveUpLuckPresenter> im
     }
 
     @Override
-    public void showGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+    public void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
         adapter.addData(list);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+    public void showGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
         adapter.setNewData(list);
         xRefreshLayout.refreshComplete();
     }

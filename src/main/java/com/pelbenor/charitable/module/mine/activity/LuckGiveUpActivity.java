@@ -70,13 +70,13 @@ public class LuckGiveUpActivity extends BaseMvpActivity<GiveUpLuckPresenter> imp
     }
 
     @Override
-    public void showGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+    public void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
         adapter.addData(list);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
+    public void showGiveUps(List<LuckGiveUpRes.GiveUpListBean> list) {
         adapter.setNewData(list);
         xRefreshLayout.refreshComplete();
     }

@@ -101,13 +101,13 @@ public class LuckPrizeActivity extends BaseMvpActivity<LuckPrizePresenter> imple
     }
 
     @Override
-    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
         adapter.addData(items);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
         adapter.setNewData(items);
         xRefreshLayout.refreshComplete();
     }

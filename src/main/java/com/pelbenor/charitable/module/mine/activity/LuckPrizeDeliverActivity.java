@@ -67,7 +67,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
             @Override
             public void onClick(View v) {
                 // Selecting all marks every loaded item; items from later pages arrive unselected,
-                // and showPrizes unticks this box.
+                // and appendPrizes unticks this box.
                 if (selectCb.isChecked() && adapter != null) {//全选
                     selectAll();
                     adapter.notifyDataSetChanged();
@@ -146,7 +146,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     @Override
-    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
         // A new page is appended, and the select-all box is cleared because the new items are
         // unselected.
         adapter.addData(items);
@@ -155,7 +155,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     @Override
-    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
         // Replaces the whole list rather than adding to it.
         adapter.setNewData(items);
     }

@@ -41,7 +41,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
     }
 
     @Override
-    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
         adapter.addData(items);
         adapter.loadMoreComplete();
     }
@@ -82,7 +82,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
 
             @Override
             public void onRefresh() {
-                // A refresh reloads the first page; appendPrizes then ends the refresh animation.
+                // A refresh reloads the first page; showPrizes then ends the refresh animation.
                 presenter.loadPrizes(true, false);
             }
         });
@@ -91,7 +91,7 @@ public class LuckPrizeFragment extends BaseMvpFragment<LuckPrizePresenter> imple
     }
 
     @Override
-    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
         adapter.setNewData(items);
         xRefreshLayout.refreshComplete();
     }

@@ -94,14 +94,14 @@ public class LuckRecordActivity extends BaseMvpActivity<LuckRecordPresenter> imp
     }
 
     @Override
-    public void showLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
+    public void appendLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
         // Adds rows after the existing ones, then ends the paging spinner.
         adapter.addData(datas);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
+    public void showLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
         // Replaces all rows and ends the pull-to-refresh spinner.
         adapter.setNewData(datas);
         xRefreshLayout.refreshComplete();

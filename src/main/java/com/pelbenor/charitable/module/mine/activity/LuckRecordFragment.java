@@ -78,14 +78,14 @@ public class LuckRecordFragment extends BaseMvpFragment<LuckRecordPresenter> imp
     }
 
     @Override
-    public void showLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
+    public void appendLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
         // Appends rows and stops the paging spinner.
         adapter.addData(datas);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
+    public void showLuckRecords(List<MineLuckRecordRes.LuckRecordBean> datas) {
         // Replaces every row and ends the pull-to-refresh spinner.
         adapter.setNewData(datas);
         xRefreshLayout.refreshComplete();

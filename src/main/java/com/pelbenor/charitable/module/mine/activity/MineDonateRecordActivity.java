@@ -77,7 +77,7 @@ public class MineDonateRecordActivity extends BaseMvpActivity<DonateRecordPresen
     }
 
     @Override
-    public void showDonateRecords(List<MineDonateRecordRes.MainDonateRecordBean> datas) {
+    public void appendDonateRecords(List<MineDonateRecordRes.MainDonateRecordBean> datas) {
         // Appends a page after current rows and ends the paging spinner.
         adapter.addData(datas);
         adapter.loadMoreComplete();
@@ -98,7 +98,7 @@ public class MineDonateRecordActivity extends BaseMvpActivity<DonateRecordPresen
     }
 
     @Override
-    public void appendDonateRecords(List<MineDonateRecordRes.MainDonateRecordBean> datas) {
+    public void showDonateRecords(List<MineDonateRecordRes.MainDonateRecordBean> datas) {
         // Replaces every row with the new list and stops the refresh spinner.
         adapter.setNewData(datas);
         xRefreshLayout.refreshComplete();

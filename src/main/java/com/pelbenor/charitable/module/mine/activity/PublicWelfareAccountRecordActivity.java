@@ -95,15 +95,14 @@ public class PublicWelfareAccountRecordActivity extends BaseMvpActivity<PublicWe
     }
 
     @Override
-    public void showWelfareRecords(List<PublicWelfareRecordRes.ListBean> src) {
-        // Here rows are appended and load-more is ended, which fits a later page. The
-        // appendWelfareRecords method below replaces all rows, which fits a refresh.
+    public void appendWelfareRecords(List<PublicWelfareRecordRes.ListBean> src) {
+        // Adds a later page after the rows shown and ends load-more.
         adapter.addData(src);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendWelfareRecords(List<PublicWelfareRecordRes.ListBean> src) {
+    public void showWelfareRecords(List<PublicWelfareRecordRes.ListBean> src) {
         // Replaces all rows and ends the pull-to-refresh spinner.
         adapter.setNewData(src);
         recordRefresh.refreshComplete();

@@ -91,15 +91,14 @@ public class VoucherExchangeRecordActivity extends BaseMvpActivity<VoucherExchan
     }
 
     @Override
-    public void showVoucherRecords(List<VoucherExchangeRecordRes.ListBean> src) {
-        // Appends a page and ends load-more. appendVoucherRecords instead replaces the rows and
-        // ends refresh.
+    public void appendVoucherRecords(List<VoucherExchangeRecordRes.ListBean> src) {
+        // Appends a page and ends load-more.
         adapter.addData(src);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendVoucherRecords(List<VoucherExchangeRecordRes.ListBean> src) {
+    public void showVoucherRecords(List<VoucherExchangeRecordRes.ListBean> src) {
         adapter.setNewData(src);
         refreshLayout.refreshComplete();
     }

@@ -31,13 +31,13 @@ public class AccountRecordPresenter extends BasePresenter<AccountRecordView> {
                 // A null response leaves the view unchanged, including the no-more state.
                 if (accountRecordRes != null) {
                     if (pageNumber > 1) {
-                        view.showAccountRecords(accountRecordRes.getList());
+                        view.appendAccountRecords(accountRecordRes.getList());
                     } else {
                         // An empty or null list on the first page shows the empty state.
                         if (accountRecordRes.getList() == null || accountRecordRes.getList().size() == 0) {
                             view.showEmpty();
                         } else {
-                            view.appendAccountRecords(accountRecordRes.getList());
+                            view.showAccountRecords(accountRecordRes.getList());
                         }
                     }
 

@@ -29,13 +29,13 @@ public class DeliverRecordPresenter extends BasePresenter<DeliverRecordView> {
                 DeliverRecordRes deliverRecordRes = (DeliverRecordRes) data;
                 if (deliverRecordRes != null) {
                     if (pageNumber > 1) {
-                        view.showDeliverRecords(deliverRecordRes.getList());
+                        view.appendDeliverRecords(deliverRecordRes.getList());
                     } else {
                         // A null or empty first page shows the no-data state.
                         if (deliverRecordRes.getList() == null || deliverRecordRes.getList().size() == 0) {
                             view.showNoDeliverRecords();
                         } else {
-                            view.appendDeliverRecords(deliverRecordRes.getList());
+                            view.showDeliverRecords(deliverRecordRes.getList());
                         }
                     }
 

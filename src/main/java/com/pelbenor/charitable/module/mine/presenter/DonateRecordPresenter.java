@@ -31,12 +31,12 @@ public class DonateRecordPresenter extends BasePresenter<MineDonateRecordView> {
                     // Pages after the first are handed over without an empty check. Only page 1
                     // can show the empty view.
                     if (pageNumber > 1) {
-                        view.showDonateRecords(donateRecords.getList());
+                        view.appendDonateRecords(donateRecords.getList());
                     } else {
                         if (donateRecords.getList() == null || donateRecords.getList().size() == 0) {
                             view.showEmpty();
                         } else {
-                            view.appendDonateRecords(donateRecords.getList());
+                            view.showDonateRecords(donateRecords.getList());
                         }
                     }
                     // No more is signalled when this page is at least the total page count

@@ -27,13 +27,13 @@ public class GiveUpLuckPresenter extends BasePresenter<LuckGiveUpView> {
                     // Only the first page can show the empty state. A blank later page is simply
                     // passed to the view.
                     if (pageNumber > 1) {
-                        view.showGiveUps(giveUpRes.getList());
+                        view.appendGiveUps(giveUpRes.getList());
                     } else {
                         //首先判断获取数据是否为空
                         if (giveUpRes.getList() == null || giveUpRes.getList().size() == 0) {
                             view.showEmpty();
                         } else {
-                            view.appendGiveUps(giveUpRes.getList());
+                            view.showGiveUps(giveUpRes.getList());
                         }
                     }
                     // No more is signalled once the page number is at least the server's total

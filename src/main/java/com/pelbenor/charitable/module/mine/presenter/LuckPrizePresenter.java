@@ -27,12 +27,12 @@ public class LuckPrizePresenter extends BasePresenter<LuckPrizeView> {
                 if (luckPrizeRes != null) {
                     // Later pages skip the empty check. Page 1 with no items shows the empty view.
                     if (pageNumber > 1) {
-                        view.showPrizes(luckPrizeRes.getList());
+                        view.appendPrizes(luckPrizeRes.getList());
                     } else {
                         if (luckPrizeRes.getList() == null || luckPrizeRes.getList().size() == 0) {
                             view.showNoPrizes();
                         } else {
-                            view.appendPrizes(luckPrizeRes.getList());
+                            view.showPrizes(luckPrizeRes.getList());
                         }
                     }
                     // The no-more signal fires when the current page is at least the total. It can

@@ -26,13 +26,13 @@ public class LuckRecordPresenter extends BasePresenter<MineLuckRecordView> {
                     // Only page 1 can show the empty view. Records from later pages go straight to
                     // the view.
                     if (pageNumber > 1) {
-                        view.showLuckRecords(luckRecords.getList());
+                        view.appendLuckRecords(luckRecords.getList());
                     } else {
 
                         if (luckRecords.getList() == null || luckRecords.getList().size() == 0) {
                             view.showNoLuckRecords();
                         } else {
-                            view.appendLuckRecords(luckRecords.getList());
+                            view.showLuckRecords(luckRecords.getList());
                         }
                     }
                     // Once the page number reaches the server total, the view is told there are no

@@ -30,13 +30,13 @@ public class PublicWelfareRecordPresenter extends BasePresenter<PublicWelfareRec
                 PublicWelfareRecordRes publicWelfareRecordRes = (PublicWelfareRecordRes) data;
                 if (publicWelfareRecordRes != null) {
                     if (pageNumber > 1) {
-                        view.showWelfareRecords(publicWelfareRecordRes.getList());
+                        view.appendWelfareRecords(publicWelfareRecordRes.getList());
                     } else {
                         // On page 1, a null or empty list switches the view to its empty state.
                         if (publicWelfareRecordRes.getList() == null || publicWelfareRecordRes.getList().size() == 0) {
                             view.showEmpty();
                         } else {
-                            view.appendWelfareRecords(publicWelfareRecordRes.getList());
+                            view.showWelfareRecords(publicWelfareRecordRes.getList());
                         }
                     }
 

@@ -30,15 +30,14 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
                 // the most recent page.
                 luckPrizeRes = (LuckPrizeRes) o;
                 if (luckPrizeRes != null) {
-                    // Page 1 checks for an empty result, and only later pages go to showPrizes.
-                    // The view method names swap the usual meaning of append and show.
+                    // Page 1 checks for an empty result, and only later pages go to appendPrizes.
                     if (pageNumber > 1) {
-                        view.showPrizes(luckPrizeRes.getList());
+                        view.appendPrizes(luckPrizeRes.getList());
                     } else {
                         if (luckPrizeRes.getList() == null || luckPrizeRes.getList().size() == 0) {
                             view.showNoPrizes();
                         } else {
-                            view.appendPrizes(luckPrizeRes.getList());
+                            view.showPrizes(luckPrizeRes.getList());
                         }
                     }
                     // If the page number reaches or passes the total, no more pages exist. For

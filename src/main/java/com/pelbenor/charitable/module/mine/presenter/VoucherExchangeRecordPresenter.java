@@ -29,13 +29,13 @@ public class VoucherExchangeRecordPresenter extends BasePresenter<VoucherExchang
                 VoucherExchangeRecordRes voucherExchangeRecordRes = (VoucherExchangeRecordRes) data;
                 if (voucherExchangeRecordRes != null) {
                     if (pageNumber > 1) {
-                        view.showVoucherRecords(voucherExchangeRecordRes.getList());
+                        view.appendVoucherRecords(voucherExchangeRecordRes.getList());
                     } else {
                         // A null or empty first page switches the view to its empty state.
                         if (voucherExchangeRecordRes.getList() == null || voucherExchangeRecordRes.getList().size() == 0) {
                             view.showEmpty();
                         } else {
-                            view.appendVoucherRecords(voucherExchangeRecordRes.getList());
+                            view.showVoucherRecords(voucherExchangeRecordRes.getList());
                         }
                     }
 
