@@ -37,7 +37,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
     @BindView(R.id.mine_account_more_img)
     ImageView accountMore;
     @BindView(R.id.mine_phone_tv)
-    TextView positionNameTv;
+    TextView phoneTv;
     @BindView(R.id.mine_charitable_integral_tv)
     TextView charitableTv;
     @BindView(R.id.mine_luck_integral_tv)
@@ -201,7 +201,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter>
     public void showUser(LoginRes.UserBean user) {
         // Every balance is shown with two decimal places.
         mineName.setText(user.getUserAccount());
-        positionNameTv.setText(user.getBoundPhoneNumber());
+        phoneTv.setText(user.getBoundPhoneNumber());
         charitableTv.setText(DecimalUtils.formatNumber(user.getIntegralCharity(), 2));
         luckIntegralTv.setText(DecimalUtils.formatNumber(user.getIntegralDraw(), 2));
         xtTv.setText(DecimalUtils.formatNumber(user.getXtNumber(), 2));

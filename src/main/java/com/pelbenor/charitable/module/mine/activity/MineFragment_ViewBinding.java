@@ -61,7 +61,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.imgNotice = Utils.findRequiredViewAsType(source, R.id.img_notice, "field 'imgNotice'", ImageView.class);
         target.mineImg = Utils.findRequiredViewAsType(source, R.id.mine_img, "field 'mineImg'", ImageView.class);
         target.mineName = Utils.findRequiredViewAsType(source, R.id.mine_name, "field 'mineName'", TextView.class);
-        target.positionNameTv = Utils.findRequiredViewAsType(source, R.id.mine_phone_tv, "field 'positionNameTv'", TextView.class);
+        target.phoneTv = Utils.findRequiredViewAsType(source, R.id.mine_phone_tv, "field 'phoneTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.mine_recharge_tv, "field 'rechargeTv' and method 'onClick'");
         target.rechargeTv = Utils.castView(view, R.id.mine_recharge_tv, "field 'rechargeTv'", TextView.class);
         rechargeView = view;
@@ -224,7 +224,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.imgNotice = null;
         target.mineImg = null;
         target.mineName = null;
-        target.positionNameTv = null;
+        target.phoneTv = null;
         target.rechargeTv = null;
         target.accountRecordTv = null;
         target.donateTv = null;
