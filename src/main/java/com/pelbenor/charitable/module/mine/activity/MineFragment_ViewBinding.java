@@ -53,8 +53,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         // handled, so quick double taps do not open a screen twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // Display-only views are fetched and cast in one call, and no listener is kept for them.
@@ -67,8 +67,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         rechargeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_record_tv, "field 'accountRecordTv' and method 'onClick'");
@@ -76,8 +76,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         recordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_donate_tv, "field 'donateTv' and method 'onClick'");
@@ -85,8 +85,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         donateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_luck_tv, "field 'luckTv' and method 'onClick'");
@@ -94,8 +94,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         luckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_donate_tran_record_tv, "field 'donateTranTv' and method 'onClick'");
@@ -103,8 +103,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         donateTranRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_luck_tran_record_tv, "field 'luckTranTv' and method 'onClick'");
@@ -112,8 +112,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         luckTranRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.ic_mine_prize_tv, "field 'prizeTv' and method 'onClick'");
@@ -121,8 +121,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         prizeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_order_tv, "field 'orderTv' and method 'onClick'");
@@ -130,8 +130,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         orderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_give_up_goods_tv, "field 'giveUpTv' and method 'onClick'");
@@ -139,8 +139,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         giveUpGoodsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_address_tv, "field 'addressTv' and method 'onClick'");
@@ -148,8 +148,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         addressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_update_tv, "field 'mineUpdateTv' and method 'onClick'");
@@ -157,8 +157,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         updateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_account_more_img, "field 'accountMore' and method 'onClick'");
@@ -166,8 +166,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         accountMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.charitableTv = Utils.findRequiredViewAsType(source, R.id.mine_charitable_integral_tv, "field 'charitableTv'", TextView.class);
@@ -181,8 +181,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         exchangeRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // This view has only a click handler and no field on the target, so just the listener
@@ -191,8 +191,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         charitableIntegralView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // Like the view above, this view is click-only. Its holder field is declared below the
@@ -201,8 +201,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         voucherExchangeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }
