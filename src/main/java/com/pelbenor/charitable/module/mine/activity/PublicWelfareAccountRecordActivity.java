@@ -53,7 +53,7 @@ public class PublicWelfareAccountRecordActivity extends BaseMvpActivity<PublicWe
             }
 
             @Override
-            public boolean canRefresh(View view, View view2) {
+            public boolean canRefresh(View content, View header) {
                 // Refresh starts only when the list is at its top, so a downward drag in mid-list
                 // scrolls instead.
                 return recordRecycle.isOnTop();

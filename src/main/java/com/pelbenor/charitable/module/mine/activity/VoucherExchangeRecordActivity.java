@@ -54,7 +54,7 @@ public class VoucherExchangeRecordActivity extends BaseMvpActivity<VoucherExchan
             }
 
             @Override
-            public boolean canRefresh(View view, View view2) {
+            public boolean canRefresh(View content, View header) {
                 return recordRecycle.isOnTop();
             }
         });
