@@ -129,7 +129,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     deleteDialog = new ConfirmDialog(activity);
                     deleteDialog.setMessage("删除地址");
                     deleteDialog.setContent("是否删除该地址?");
-                    deleteDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
+                    deleteDialog.setOnConfirmButtonClickListener((dialog, confirmButton) -> {
                         presenter.deleteAddress(address.getId());
                     });
                     targetDialog = deleteDialog;
@@ -138,7 +138,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     defaultDialog = new ConfirmDialog(activity);
                     defaultDialog.setMessage("设置为默认地址");
                     defaultDialog.setContent("是否将该地址设置为默认地址?");
-                    defaultDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
+                    defaultDialog.setOnConfirmButtonClickListener((dialog, confirmButton) -> {
                         presenter.setDefaultAddress(address.getId());
                     });
                     targetDialog = defaultDialog;

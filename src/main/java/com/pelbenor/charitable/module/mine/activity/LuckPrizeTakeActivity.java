@@ -80,10 +80,10 @@ public class LuckPrizeTakeActivity extends BaseMvpActivity<TakePrizePresenter> i
     }
 
     @Override
-    public void onDataLoaded(int success) {
-        super.onDataLoaded(success);
+    public void onDataLoaded(int requestCode) {
+        super.onDataLoaded(requestCode);
 
-        switch (success) {
+        switch (requestCode) {
             // 102 is the completion code handled here: the delivery screen is closed so going back
             // skips it, then the prize screen opens and this one finishes.
             case 102:
