@@ -50,7 +50,7 @@ public class VoucherExchangeActivity extends BaseMvpActivity<VoucherExchangePres
         }
 
         confirmDialog.setOnConfirmClickListener(
-                (password, code) -> presenter.exchangeVoucher(password, code, amount));
+                (account, pwd) -> presenter.exchangeVoucher(account, pwd, amount));
         confirmDialog.show();
     }
 

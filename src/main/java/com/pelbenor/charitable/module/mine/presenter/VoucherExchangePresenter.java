@@ -25,12 +25,12 @@ public class VoucherExchangePresenter extends BasePresenter<MineStatusView> {
     }
 
     /**
-     * code is sent as the ticket value; the password is encoded before it is put into the request.
+     * amount is sent as the ticket value; the password is encoded before it is put into the request.
      */
-    public void exchangeVoucher(String account, String pwd, int code) {
+    public void exchangeVoucher(String account, String pwd, int amount) {
 
         VoucherExchangeReq voucherExchangeReq = new VoucherExchangeReq();
-        voucherExchangeReq.setUseShengyuanTicket(code);
+        voucherExchangeReq.setUseShengyuanTicket(amount);
         voucherExchangeReq.setSyUserAccount(account);
         voucherExchangeReq.setSyPassword(PasswordEncoder.encode(pwd));
 
