@@ -27,9 +27,9 @@ public class ModifyPhonePresenter extends BasePresenter<MineActionView> {
      * 信息验证
      * @return true ，输入有误
      */
-    private boolean validatePassword(String new_phone, String pwd) {
+    private boolean validatePassword(String newPhoneCode, String pwd) {
         int tips;
-        if (TextUtils.isEmpty(new_phone)) {
+        if (TextUtils.isEmpty(newPhoneCode)) {
             tips = R.string.input_new_phone;
         } else if (TextUtils.isEmpty(pwd)) {
             tips = R.string.input_pass_set;
@@ -95,15 +95,15 @@ public class ModifyPhonePresenter extends BasePresenter<MineActionView> {
         if (validatePassword(newPhoneVerifyCode, payPwd)) return;
 
 
-        ModifyPhoneReq modifyPasswordReq = new ModifyPhoneReq();
-        modifyPasswordReq.setOldPhone(oldPhoneNumber);
-        modifyPasswordReq.setOldPhoneCode(oldVerifyCode);
-        modifyPasswordReq.setNewPhone(newPhoneNumber);
-        modifyPasswordReq.setNewPhoneCode(newPhoneVerifyCode);
+        ModifyPhoneReq modifyPhoneReq = new ModifyPhoneReq();
+        modifyPhoneReq.setOldPhone(oldPhoneNumber);
+        modifyPhoneReq.setOldPhoneCode(oldVerifyCode);
+        modifyPhoneReq.setNewPhone(newPhoneNumber);
+        modifyPhoneReq.setNewPhoneCode(newPhoneVerifyCode);
         // Only the password is encoded; both verification codes are sent as entered.
-        modifyPasswordReq.setPassword(PasswordEncoder.encode(payPwd));
+        modifyPhoneReq.setPassword(PasswordEncoder.encode(payPwd));
 
-        sendRequest(apiService.modifyPhone(modifyPasswordReq), 103);
+        sendRequest(apiService.modifyPhone(modifyPhoneReq), 103);
     }
 
     public void sendVerificationCode(String num) {
