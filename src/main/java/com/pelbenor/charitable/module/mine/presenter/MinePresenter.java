@@ -13,10 +13,10 @@ import com.pelbenor.charitable.util.LoginInfoStore;
 public class MinePresenter extends BasePresenter<UserMessageView> {
 
     /**
-     * Requests in this class use this field rather than the inherited apiService. It is filled by
+     * Hides the inherited apiService, so requests in this class use this field. It is filled by
      * MinePresenterMembersInjector.
      */
-    ApiService apiService2;
+    ApiService apiService;
 
     public MinePresenter(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
 
 
     public void loadMainData() {
-        io.reactivex.Observable observable = apiService2.getMainData();
+        io.reactivex.Observable observable = apiService.getMainData();
         sendRequest(observable, 101);
     }
 
@@ -64,7 +64,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
         MessageRest req = new MessageRest();
         // The platform id 3 is sent as given with every message-count request.
         req.setPlatformId(3);
-        io.reactivex.Observable observable = apiService2.getMessageNum(req);
+        io.reactivex.Observable observable = apiService.getMessageNum(req);
         sendRequest(observable, 102);
 
     }

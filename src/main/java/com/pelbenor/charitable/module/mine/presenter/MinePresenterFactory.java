@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MinePresenter and injects both the base fields and apiService2.
+ * Builds a MinePresenter and injects both the base fields and its own apiService.
  */
 public final class MinePresenterFactory implements Factory {
   private Provider<Context> contextProvider;
@@ -32,8 +32,8 @@ public final class MinePresenterFactory implements Factory {
     MinePresenter minePresenter = new MinePresenter(contextProvider.get());
     BasePresenter_MembersInjector.injectApiService(minePresenter, apiServiceProvider.get());
     BasePresenter_MembersInjector.injectNetFunction(minePresenter, baseNetFunctionProvider.get());
-    // apiService2 needs this extra step. Without it, loadMainData and loadMessageNum would
-    // dereference null.
+    // MinePresenter's own apiService needs this extra step. Without it, loadMainData and
+    // loadMessageNum would dereference null.
     MinePresenterMembersInjector.injectApiService(minePresenter, apiServiceProvider.get());
     return minePresenter;
   }

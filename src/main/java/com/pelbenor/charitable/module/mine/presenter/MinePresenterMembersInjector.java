@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills both the base presenter fields and MinePresenter's own apiService2, which all come from
+ * Fills both the base presenter fields and MinePresenter's own apiService, which all come from
  * the same api service provider.
  */
 public final class MinePresenterMembersInjector implements MembersInjector {
@@ -22,11 +22,11 @@ public final class MinePresenterMembersInjector implements MembersInjector {
   }
 
   /**
-   * Writes to the package-private apiService2 field directly, so this class must stay in the same
-   * package as MinePresenter.
+   * Writes to MinePresenter's package-private apiService field directly, so this class must
+   * stay in the same package as MinePresenter.
    */
   public static void injectApiService(MinePresenter presenter, ApiService apiService) {
-    presenter.apiService2 = apiService;
+    presenter.apiService = apiService;
   }
 
   public void inject(MinePresenter presenter) {
