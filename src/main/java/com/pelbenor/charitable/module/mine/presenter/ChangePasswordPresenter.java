@@ -67,7 +67,6 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
         // locally and is never sent.
         modifyReq.setOldPassword(PasswordEncoder.encode(oldPwd));
         modifyReq.setNewPassword(PasswordEncoder.encode(newPwd));
-        io.reactivex.Observable observable = apiService.modifyPsd(modifyReq);
-        sendRequest(observable, 101);
+        sendRequest(apiService.modifyPsd(modifyReq), 101);
     }
 }

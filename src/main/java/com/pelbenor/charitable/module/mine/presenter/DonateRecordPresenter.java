@@ -66,7 +66,6 @@ public class DonateRecordPresenter extends BasePresenter<MineDonateRecordView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.getMineDonateRecord(pageNumberReq);
-        sendRequest(observable, 101, isShowLoading);
+        sendRequest(apiService.getMineDonateRecord(pageNumberReq), 101, isShowLoading);
     }
 }

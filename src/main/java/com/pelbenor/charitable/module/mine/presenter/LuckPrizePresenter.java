@@ -58,8 +58,7 @@ public class LuckPrizePresenter extends BasePresenter<LuckPrizeView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.getMineLuckPrize(pageNumberReq);
-        sendRequest(observable, 101, isShowLoading);
+        sendRequest(apiService.getMineLuckPrize(pageNumberReq), 101, isShowLoading);
     }
 
 

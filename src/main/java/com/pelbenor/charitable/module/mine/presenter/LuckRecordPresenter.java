@@ -59,7 +59,6 @@ public class LuckRecordPresenter extends BasePresenter<MineLuckRecordView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.getMineLuckRecord(pageNumberReq);
-        sendRequest(observable, 101, isShowLoading);
+        sendRequest(apiService.getMineLuckRecord(pageNumberReq), 101, isShowLoading);
     }
 }

@@ -55,8 +55,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
 
 
     public void loadMainData() {
-        io.reactivex.Observable observable = apiService.getMainData();
-        sendRequest(observable, 101);
+        sendRequest(apiService.getMainData(), 101);
     }
 
 
@@ -64,8 +63,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
         MessageRest req = new MessageRest();
         // The platform id 3 is sent as given with every message-count request.
         req.setPlatformId(3);
-        io.reactivex.Observable observable = apiService.getMessageNum(req);
-        sendRequest(observable, 102);
+        sendRequest(apiService.getMessageNum(req), 102);
 
     }
 }

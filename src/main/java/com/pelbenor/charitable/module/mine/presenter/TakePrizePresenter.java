@@ -103,8 +103,7 @@ public class TakePrizePresenter extends BasePresenter<AddressView> {
      */
     public String getExpressFeeText() {
         if (takeInfo != null) {
-            String postfee =  DecimalUtils.formatNumber(takeInfo.getExpressFee(), 2);
-            return postfee;
+            return DecimalUtils.formatNumber(takeInfo.getExpressFee(), 2);
         } else {
             return "0";
         }

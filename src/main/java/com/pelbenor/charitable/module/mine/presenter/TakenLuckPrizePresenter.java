@@ -70,8 +70,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.getMineTakeLuckPrize(pageNumberReq);
-        sendRequest(observable, 101, isShowLoading);
+        sendRequest(apiService.getMineTakeLuckPrize(pageNumberReq), 101, isShowLoading);
     }
 
     public LuckPrizeRes getLuckPrizeRes() {
@@ -93,8 +92,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
             }
         }
         deletePrizeReq.setIdListStr(stringBuffer.toString());
-        io.reactivex.Observable observable = apiService.deletePrize(deletePrizeReq);
-        sendRequest(observable, 102);
+        sendRequest(apiService.deletePrize(deletePrizeReq), 102);
     }
 
 }
