@@ -21,7 +21,6 @@ import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.DoubleClickGuard;
 import com.pelbenor.charitable.util.ResourceUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -114,7 +113,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
         xRecyclerView.setAdapter(adapter);
         // The item is taken at click time, so a reload while the dialog is open cannot change it.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            AddressRes.AddressBean address = (AddressRes.AddressBean) this.adapter.getItem(position);
+            AddressRes.AddressBean address = this.adapter.getItem(position);
             ConfirmDialog targetDialog;
             switch (view.getId()) {
                 case R.id.address_delete_img:
@@ -147,7 +146,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     Intent intent = new Intent(activity, AddressDetailsActivity.class);
                     // The bean goes under intent_parameter_1. AddressDetailsActivity treats its
                     // presence as edit mode, and the add button sends none.
-                    intent.putExtra("intent_parameter_1", (Serializable) this.adapter.getItem(position));
+                    intent.putExtra("intent_parameter_1", this.adapter.getItem(position));
                     ActivityStack.startActivityForResult(activity, intent, 101);
                     return;
                 default:
