@@ -88,22 +88,22 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
         adapter.setOnCheckListener(new MineLuckPrizeAdapter.OnCheckListener() {
             @Override
             public void onChecked() {
-                // flag stays true only if every loaded item is selected, so an empty list also
-                // counts as all selected.
-                boolean flag = true;
+                // allSelected stays true only if every loaded item is selected, so an empty list
+                // also counts as all selected.
+                boolean allSelected = true;
                 int count = 0;
                 for (LuckPrizeRes.ListBean good : (List<LuckPrizeRes.ListBean>) adapter.getData()) {
                     if (good.isSelect()) {
                         count++;
                     } else {
-                        flag = false;
+                        allSelected = false;
                     }
                 }
                 // Only toggles the box when its state differs, keeping it in step with the items
                 // without re-running the box's own click logic.
-                if (flag && !selectCb.isChecked()) {
+                if (allSelected && !selectCb.isChecked()) {
                     selectCb.setChecked(true);
-                } else if (!flag && selectCb.isChecked()) {
+                } else if (!allSelected && selectCb.isChecked()) {
                     selectCb.setChecked(false);
                 }
                 selectNumTv.setText(count + "");
