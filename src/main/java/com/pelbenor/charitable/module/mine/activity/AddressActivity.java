@@ -21,7 +21,6 @@ import com.pelbenor.charitable.util.ActivityStack;
 import com.pelbenor.charitable.util.DoubleClickGuard;
 import com.pelbenor.charitable.util.ResourceUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -114,7 +113,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
         xRecyclerView.setAdapter(adapter);
         // The item is taken at click time, so a reload while the dialog is open cannot change it.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            AddressRes.AddressBean address = (AddressRes.AddressBean) this.adapter.getItem(position);
+            AddressRes.AddressBean address = this.adapter.getItem(position);
             ConfirmDialog targetDialog;
             switch (view.getId()) {
                 case R.id.address_delete_img:
@@ -129,7 +128,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     deleteDialog = new ConfirmDialog(activity);
                     deleteDialog.setMessage("删除地址");
                     deleteDialog.setContent("是否删除该地址?");
-                    deleteDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
+                    deleteDialog.setOnConfirmButtonClickListener((dialog, confirmButton) -> {
                         presenter.deleteAddress(address.getId());
                     });
                     targetDialog = deleteDialog;
@@ -138,7 +137,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     defaultDialog = new ConfirmDialog(activity);
                     defaultDialog.setMessage("设置为默认地址");
                     defaultDialog.setContent("是否将该地址设置为默认地址?");
-                    defaultDialog.setOnConfirmButtonClickListener((dialog, view1) -> {
+                    defaultDialog.setOnConfirmButtonClickListener((dialog, confirmButton) -> {
                         presenter.setDefaultAddress(address.getId());
                     });
                     targetDialog = defaultDialog;
@@ -147,7 +146,7 @@ public class AddressActivity extends BaseMvpActivity<AddressPresenter>
                     Intent intent = new Intent(activity, AddressDetailsActivity.class);
                     // The bean goes under intent_parameter_1. AddressDetailsActivity treats its
                     // presence as edit mode, and the add button sends none.
-                    intent.putExtra("intent_parameter_1", (Serializable) this.adapter.getItem(position));
+                    intent.putExtra("intent_parameter_1", this.adapter.getItem(position));
                     ActivityStack.startActivityForResult(activity, intent, 101);
                     return;
                 default:

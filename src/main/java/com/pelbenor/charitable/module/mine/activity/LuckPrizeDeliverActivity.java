@@ -67,7 +67,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
             @Override
             public void onClick(View v) {
                 // Selecting all marks every loaded item; items from later pages arrive unselected,
-                // and showPrizes unticks this box.
+                // and appendPrizes unticks this box.
                 if (selectCb.isChecked() && adapter != null) {//全选
                     selectAll();
                     adapter.notifyDataSetChanged();
@@ -88,22 +88,22 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
         adapter.setOnCheckListener(new MineLuckPrizeAdapter.OnCheckListener() {
             @Override
             public void onChecked() {
-                // flag stays true only if every loaded item is selected, so an empty list also
-                // counts as all selected.
-                boolean flag = true;
+                // allSelected stays true only if every loaded item is selected, so an empty list
+                // also counts as all selected.
+                boolean allSelected = true;
                 int count = 0;
                 for (LuckPrizeRes.ListBean good : (List<LuckPrizeRes.ListBean>) adapter.getData()) {
                     if (good.isSelect()) {
                         count++;
                     } else {
-                        flag = false;
+                        allSelected = false;
                     }
                 }
                 // Only toggles the box when its state differs, keeping it in step with the items
                 // without re-running the box's own click logic.
-                if (flag && !selectCb.isChecked()) {
+                if (allSelected && !selectCb.isChecked()) {
                     selectCb.setChecked(true);
-                } else if (!flag && selectCb.isChecked()) {
+                } else if (!allSelected && selectCb.isChecked()) {
                     selectCb.setChecked(false);
                 }
                 selectNumTv.setText(count + "");
@@ -146,7 +146,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     @Override
-    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
         // A new page is appended, and the select-all box is cleared because the new items are
         // unselected.
         adapter.addData(items);
@@ -155,7 +155,7 @@ public class LuckPrizeDeliverActivity extends BaseMvpActivity<TakenLuckPrizePres
     }
 
     @Override
-    public void appendPrizes(List<LuckPrizeRes.ListBean> items) {
+    public void showPrizes(List<LuckPrizeRes.ListBean> items) {
         // Replaces the whole list rather than adding to it.
         adapter.setNewData(items);
     }

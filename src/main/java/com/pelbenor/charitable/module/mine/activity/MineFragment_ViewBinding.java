@@ -53,22 +53,22 @@ public class MineFragment_ViewBinding implements Unbinder {
         // handled, so quick double taps do not open a screen twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // Display-only views are fetched and cast in one call, and no listener is kept for them.
         target.imgNotice = Utils.findRequiredViewAsType(source, R.id.img_notice, "field 'imgNotice'", ImageView.class);
         target.mineImg = Utils.findRequiredViewAsType(source, R.id.mine_img, "field 'mineImg'", ImageView.class);
         target.mineName = Utils.findRequiredViewAsType(source, R.id.mine_name, "field 'mineName'", TextView.class);
-        target.positionNameTv = Utils.findRequiredViewAsType(source, R.id.mine_phone_tv, "field 'positionNameTv'", TextView.class);
+        target.phoneTv = Utils.findRequiredViewAsType(source, R.id.mine_phone_tv, "field 'phoneTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.mine_recharge_tv, "field 'rechargeTv' and method 'onClick'");
         target.rechargeTv = Utils.castView(view, R.id.mine_recharge_tv, "field 'rechargeTv'", TextView.class);
         rechargeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_record_tv, "field 'accountRecordTv' and method 'onClick'");
@@ -76,8 +76,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         recordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_donate_tv, "field 'donateTv' and method 'onClick'");
@@ -85,8 +85,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         donateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_luck_tv, "field 'luckTv' and method 'onClick'");
@@ -94,8 +94,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         luckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_donate_tran_record_tv, "field 'donateTranTv' and method 'onClick'");
@@ -103,8 +103,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         donateTranRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_luck_tran_record_tv, "field 'luckTranTv' and method 'onClick'");
@@ -112,8 +112,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         luckTranRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.ic_mine_prize_tv, "field 'prizeTv' and method 'onClick'");
@@ -121,8 +121,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         prizeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_order_tv, "field 'orderTv' and method 'onClick'");
@@ -130,8 +130,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         orderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_give_up_goods_tv, "field 'giveUpTv' and method 'onClick'");
@@ -139,8 +139,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         giveUpGoodsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_address_tv, "field 'addressTv' and method 'onClick'");
@@ -148,8 +148,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         addressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_update_tv, "field 'mineUpdateTv' and method 'onClick'");
@@ -157,8 +157,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         updateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.mine_account_more_img, "field 'accountMore' and method 'onClick'");
@@ -166,8 +166,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         accountMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.charitableTv = Utils.findRequiredViewAsType(source, R.id.mine_charitable_integral_tv, "field 'charitableTv'", TextView.class);
@@ -181,8 +181,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         exchangeRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // This view has only a click handler and no field on the target, so just the listener
@@ -191,8 +191,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         charitableIntegralView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         // Like the view above, this view is click-only. Its holder field is declared below the
@@ -201,8 +201,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         voucherExchangeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }
@@ -224,7 +224,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.imgNotice = null;
         target.mineImg = null;
         target.mineName = null;
-        target.positionNameTv = null;
+        target.phoneTv = null;
         target.rechargeTv = null;
         target.accountRecordTv = null;
         target.donateTv = null;

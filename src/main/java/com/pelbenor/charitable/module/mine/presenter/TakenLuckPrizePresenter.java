@@ -30,15 +30,14 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
                 // the most recent page.
                 luckPrizeRes = (LuckPrizeRes) o;
                 if (luckPrizeRes != null) {
-                    // Page 1 checks for an empty result, and only later pages go to showPrizes.
-                    // The view method names swap the usual meaning of append and show.
+                    // Page 1 checks for an empty result, and only later pages go to appendPrizes.
                     if (pageNumber > 1) {
-                        view.showPrizes(luckPrizeRes.getList());
+                        view.appendPrizes(luckPrizeRes.getList());
                     } else {
                         if (luckPrizeRes.getList() == null || luckPrizeRes.getList().size() == 0) {
                             view.showNoPrizes();
                         } else {
-                            view.appendPrizes(luckPrizeRes.getList());
+                            view.showPrizes(luckPrizeRes.getList());
                         }
                     }
                     // If the page number reaches or passes the total, no more pages exist. For
@@ -71,8 +70,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.getMineTakeLuckPrize(pageNumberReq);
-        sendRequest(observable, 101, isShowLoading);
+        sendRequest(apiService.getMineTakeLuckPrize(pageNumberReq), 101, isShowLoading);
     }
 
     public LuckPrizeRes getLuckPrizeRes() {
@@ -94,8 +92,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
             }
         }
         deletePrizeReq.setIdListStr(stringBuffer.toString());
-        io.reactivex.Observable observable = apiService.deletePrize(deletePrizeReq);
-        sendRequest(observable, 102);
+        sendRequest(apiService.deletePrize(deletePrizeReq), 102);
     }
 
 }
