@@ -105,13 +105,13 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
     }
 
     @Override
-    public void appendTranDonates(List<TranDonateRes.TranDonateBean> donates) {
+    public void showTranDonates(List<TranDonateRes.TranDonateBean> donates) {
         donateAdapter.setNewData(donates);
         donateRefresh.refreshComplete();
     }
 
     @Override
-    public void showTranDonates(List<TranDonateRes.TranDonateBean> donates) {
+    public void appendTranDonates(List<TranDonateRes.TranDonateBean> donates) {
         donateAdapter.addData(donates);
         donateAdapter.loadMoreComplete();
     }

@@ -135,7 +135,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void showTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+    public void appendTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
         recordAdapter.addData(donates);
         recordAdapter.loadMoreComplete();
     }
@@ -149,7 +149,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void appendTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+    public void showTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
         recordAdapter.setNewData(donates);
         donateRefresh.refreshComplete();
     }

@@ -103,14 +103,14 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     }
 
     @Override
-    public void appendTranLucks(List<TranLuckRes.TranLuckBean> donates) {
-        donateAdapter.setNewData(donates);
+    public void showTranLucks(List<TranLuckRes.TranLuckBean> lucks) {
+        donateAdapter.setNewData(lucks);
         donateRefresh.refreshComplete();
     }
 
     @Override
-    public void showTranLucks(List<TranLuckRes.TranLuckBean> donates) {
-        donateAdapter.addData(donates);
+    public void appendTranLucks(List<TranLuckRes.TranLuckBean> lucks) {
+        donateAdapter.addData(lucks);
         donateAdapter.loadMoreComplete();
     }
 

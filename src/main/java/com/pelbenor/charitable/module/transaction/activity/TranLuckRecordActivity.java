@@ -134,8 +134,8 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void showTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> donates) {
-        recordAdapter.addData(donates);
+    public void appendTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> records) {
+        recordAdapter.addData(records);
         recordAdapter.loadMoreComplete();
     }
 
@@ -148,8 +148,8 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void appendTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> donates) {
-        recordAdapter.setNewData(donates);
+    public void showTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> records) {
+        recordAdapter.setNewData(records);
         donateRefresh.refreshComplete();
     }
 

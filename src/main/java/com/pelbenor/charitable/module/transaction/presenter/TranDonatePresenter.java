@@ -47,10 +47,10 @@ public class TranDonatePresenter extends BasePresenter<TranDonateView> {
                     // This branch depends on currentPage as it was when the request went out. A
                     // new load started before the response arrives would change which branch runs.
                     if (currentPage > 1) {//加载更多
-                        view.showTranDonates(tranDonateRes.getList());
+                        view.appendTranDonates(tranDonateRes.getList());
                     } else {//刷新
                         if (tranDonateRes.getList() != null && tranDonateRes.getList().size() != 0) {
-                            view.appendTranDonates(tranDonateRes.getList());
+                            view.showTranDonates(tranDonateRes.getList());
                         } else {
                             view.hideLoading();
                         }

@@ -27,10 +27,10 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
                 if (recordRes != null) {
                     // The branch is chosen by currentPage at the time the response arrives.
                     if (currentPage > 1) {//加载更多
-                        view.showTranDonateRecords(recordRes.getList());
+                        view.appendTranDonateRecords(recordRes.getList());
                     } else {//刷新
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
-                            view.appendTranDonateRecords(recordRes.getList());
+                            view.showTranDonateRecords(recordRes.getList());
                         } else {
                             view.hideLoadingMore();
                         }

@@ -45,10 +45,10 @@ public class TranLuckPresenter extends BasePresenter<TranLuckView> {
                     // Which branch runs depends on the shared currentPage when the response comes
                     // back.
                     if (currentPage > 1) {//加载更多
-                        view.showTranLucks(tranLuckRes.getList());
+                        view.appendTranLucks(tranLuckRes.getList());
                     } else {//刷新
                         if (tranLuckRes.getList() != null && tranLuckRes.getList().size() != 0) {
-                            view.appendTranLucks(tranLuckRes.getList());
+                            view.showTranLucks(tranLuckRes.getList());
                         } else {
                             view.hideLoading();
                         }

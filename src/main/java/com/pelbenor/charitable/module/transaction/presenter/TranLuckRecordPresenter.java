@@ -27,10 +27,10 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
                 if (recordRes != null) {
                     // Which branch runs depends on currentPage when the response arrives.
                     if (currentPage > 1) {//加载更多
-                        view.showTranLuckRecords(recordRes.getList());
+                        view.appendTranLuckRecords(recordRes.getList());
                     } else {//刷新
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
-                            view.appendTranLuckRecords(recordRes.getList());
+                            view.showTranLuckRecords(recordRes.getList());
                         } else {
                             view.hideLoadingMore();
                         }
