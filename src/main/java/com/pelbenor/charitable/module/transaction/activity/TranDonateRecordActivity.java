@@ -129,7 +129,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void hideRefreshing() {
+    public void showLoadMoreEnd() {
         // Ends load-more, so scrolling to the bottom requests no further pages.
         recordAdapter.loadMoreEnd();
     }
@@ -141,7 +141,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void resetList() {
         // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
         bindEmptyView(donateRecycle);

@@ -115,12 +115,12 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         donateAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Clears the backing list in place so old rows do not linger behind the empty view, then
         // stops the refresh spinner.
         donateAdapter.getData().clear();

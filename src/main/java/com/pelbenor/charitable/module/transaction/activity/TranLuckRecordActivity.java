@@ -128,7 +128,7 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void hideRefreshing() {
+    public void showLoadMoreEnd() {
         // Ends load-more, so scrolling to the bottom requests no further pages.
         recordAdapter.loadMoreEnd();
     }
@@ -140,7 +140,7 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void resetList() {
         // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
         bindEmptyView(donateRecycle);

@@ -52,14 +52,14 @@ public class TranDonatePresenter extends BasePresenter<TranDonateView> {
                         if (tranDonateRes.getList() != null && tranDonateRes.getList().size() != 0) {
                             view.showTranDonates(tranDonateRes.getList());
                         } else {
-                            view.hideLoading();
+                            view.resetList();
                         }
                     }
 
                     // When the last page has been reached, for example page 3 of 3, the view is
                     // told that no more pages can be loaded.
                     if (currentPage >= tranDonateRes.getTotalPageNumber()) {
-                        view.showLoading();
+                        view.showLoadMoreEnd();
                     }
 
                 }

@@ -32,14 +32,14 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
                             view.showTranDonateRecords(recordRes.getList());
                         } else {
-                            view.hideLoadingMore();
+                            view.resetList();
                         }
                     }
 
                     // With 20 rows per page and a total of 2 pages, reaching page 2 marks the end
                     // of the list.
                     if (currentPage >= recordRes.getTotalPageNumber()) {
-                        view.hideRefreshing();
+                        view.showLoadMoreEnd();
                     }
 
                 }

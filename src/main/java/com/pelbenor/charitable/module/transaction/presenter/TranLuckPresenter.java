@@ -50,14 +50,14 @@ public class TranLuckPresenter extends BasePresenter<TranLuckView> {
                         if (tranLuckRes.getList() != null && tranLuckRes.getList().size() != 0) {
                             view.showTranLucks(tranLuckRes.getList());
                         } else {
-                            view.hideLoading();
+                            view.resetList();
                         }
                     }
 
                     // Once currentPage reaches the total page count, the end-of-list signal is
                     // sent to the view.
                     if (currentPage >= tranLuckRes.getTotalPageNumber()) {
-                        view.showLoading();
+                        view.showLoadMoreEnd();
                     }
 
                 }

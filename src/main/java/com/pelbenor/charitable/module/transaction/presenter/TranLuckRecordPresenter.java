@@ -32,14 +32,14 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
                             view.showTranLuckRecords(recordRes.getList());
                         } else {
-                            view.hideLoadingMore();
+                            view.resetList();
                         }
                     }
 
                     // For example, with 3 pages in total, reaching page 3 marks the end of the
                     // list.
                     if (currentPage >= recordRes.getTotalPageNumber()) {
-                        view.hideRefreshing();
+                        view.showLoadMoreEnd();
                     }
 
                 }

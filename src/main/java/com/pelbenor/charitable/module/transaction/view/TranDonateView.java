@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface TranDonateView extends MvpView{
      void showTranDonates(List<TranDonateRes.TranDonateBean> beans);
-     void showLoading();
-     void hideLoading();
+     void showLoadMoreEnd();
+     void resetList();
      void appendTranDonates(List<TranDonateRes.TranDonateBean> beans);
 }

@@ -6,7 +6,7 @@ import com.pelbenor.charitable.bean.response.TranLuckRecordRes;
 import java.util.List;
 
 /**
- * Record list view with separate pull-to-refresh and load-more indicators.
+ * Record list view with separate calls for the end of the list and for an empty list.
  */
 public interface TranLuckRecordView extends MvpView{
      /**
@@ -14,6 +14,6 @@ public interface TranLuckRecordView extends MvpView{
       */
      void showTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> beans);
      void appendTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> beans);
-     void hideRefreshing();
-     void hideLoadingMore();
+     void showLoadMoreEnd();
+     void resetList();
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface TranLuckView extends MvpView {
      void showTranLucks(List<TranLuckRes.TranLuckBean> beans);
-     void showLoading();
-     void hideLoading();
+     void showLoadMoreEnd();
+     void resetList();
      void appendTranLucks(List<TranLuckRes.TranLuckBean> beans);
 }
