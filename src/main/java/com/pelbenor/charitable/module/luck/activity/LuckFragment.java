@@ -31,8 +31,8 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     private LuckRecycleAdapter recycleAdapter;
 
     @Override
-    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
-        // Adds the next page after the current rows, unlike appendLuckList, which replaces them.
+    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+        // Adds the next page after the current rows, unlike showLuckList, which replaces them.
         recycleAdapter.addData(luckList);
         recycleAdapter.loadMoreComplete();
     }
@@ -127,7 +127,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
         // The first page replaces the list. Train items are then loaded only when login_type is 2,
         // so they land in front of the fresh page.
         recycleAdapter.setNewData(luckList);

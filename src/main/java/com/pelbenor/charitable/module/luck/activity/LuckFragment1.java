@@ -30,7 +30,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     private LuckRecycleAdapter recycleAdapter;
 
     @Override
-    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
         recycleAdapter.addData(luckList);
         recycleAdapter.loadMoreComplete();
     }
@@ -125,7 +125,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
         // The first page replaces the rows. When login_type is 2, train items are fetched next and
         // go in front.
         recycleAdapter.setNewData(luckList);
