@@ -60,12 +60,12 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         recycleAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Clears the rows before showing the empty view, so any earlier data is dropped when
         // loading ends this way.
         recycleAdapter.getData().clear();

@@ -59,12 +59,12 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         recycleAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Drops all rows, then shows the empty view and stops the refresh animation.
         recycleAdapter.getData().clear();
         bindEmptyView(luckRecycle);

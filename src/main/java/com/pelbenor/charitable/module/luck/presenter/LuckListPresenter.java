@@ -26,16 +26,15 @@ public class LuckListPresenter extends BasePresenter<LuckListView> {
         }
         switch (flag) {
             case 101:
-                // 列表界面按各自实现使用这些回调：hideLoading 为空数据，showLoading 为没有更多
                 if (pageNumber > 1) {
                     view.appendLuckList(luckListRes.getList());
                 } else if (luckListRes.getList() == null || luckListRes.getList().size() == 0) {
-                    view.hideLoading();
+                    view.resetList();
                 } else {
                     view.showLuckList(luckListRes.getList());
                 }
                 if (pageNumber >= luckListRes.getTotalPageNumber()) {
-                    view.showLoading();
+                    view.showLoadMoreEnd();
                 }
                 break;
             case 102:

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface LuckListView extends MvpView {
 
-    void showLoading();
+    void showLoadMoreEnd();
 
-    void hideLoading();
+    void resetList();
 
     void showLuckList(List<LuckListRes.LuckListBean> luckList);
 
