@@ -85,7 +85,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
             if (luckListBean == null) {
                 return;
             }
-            // Type 1 marks a train item, set in showMoreLuckList. It opens without any status
+            // Type 1 marks a train item, set in showTrainList. It opens without any status
             // check.
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
@@ -139,7 +139,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void showMoreLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showTrainList(List<LuckListRes.LuckListBean> luckList) {
 
         // Marks every train item as type 1, so a tap routes it to AccountTrainActivity.
         for (LuckListRes.LuckListBean luckListBean : luckList) {

@@ -83,7 +83,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
             if (luckListBean == null) {
                 return;
             }
-            // Type 1 is set only in showMoreLuckList and opens AccountTrainActivity. Other items
+            // Type 1 is set only in showTrainList and opens AccountTrainActivity. Other items
             // route by status.
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
@@ -137,7 +137,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void showMoreLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showTrainList(List<LuckListRes.LuckListBean> luckList) {
 
         for (LuckListRes.LuckListBean luckListBean : luckList) {
             luckListBean.setType(1);

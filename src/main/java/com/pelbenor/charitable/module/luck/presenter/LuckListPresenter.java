@@ -39,7 +39,7 @@ public class LuckListPresenter extends BasePresenter<LuckListView> {
                 break;
             case 102:
                 if (luckListRes.getList() != null) {
-                    view.showMoreLuckList(luckListRes.getList());
+                    view.showTrainList(luckListRes.getList());
                 }
                 break;
         }

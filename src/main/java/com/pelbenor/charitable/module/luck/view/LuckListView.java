@@ -16,7 +16,7 @@ public interface LuckListView extends MvpView {
 
     void showLuckList(List<LuckListRes.LuckListBean> luckList);
 
-    void showMoreLuckList(List<LuckListRes.LuckListBean> moreLuckList);
+    void showTrainList(List<LuckListRes.LuckListBean> trainList);
 
     /**
      * Adds entries to the list already shown instead of replacing it.
