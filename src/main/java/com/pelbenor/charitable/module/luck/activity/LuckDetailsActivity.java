@@ -212,7 +212,7 @@ public class LuckDetailsActivity extends BaseMvpActivity<LuckDetailsPresenter> i
     }
 
     @Override
-    public void showMoreGoods(List<LuckDetailRes.GoodsListBean> specialGoods) {
+    public void showSpecialGoods(List<LuckDetailRes.GoodsListBean> specialGoods) {
         specialAdapter.setNewData(specialGoods);
     }
 

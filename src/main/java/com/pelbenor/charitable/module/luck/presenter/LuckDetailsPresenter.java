@@ -23,7 +23,7 @@ public class LuckDetailsPresenter extends BasePresenter<LuckDetailView> {
                     view.showActivity(luckDetailRes.getActivity());
                     view.showRecords(luckDetailRes.getRecordList());
                     view.showGoods(luckDetailRes.getGoodsList());
-                    view.showMoreGoods(luckDetailRes.getSpecialGoodsList());
+                    view.showSpecialGoods(luckDetailRes.getSpecialGoodsList());
                 }
                 break;
             case 102:

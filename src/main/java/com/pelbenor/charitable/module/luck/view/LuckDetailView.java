@@ -20,9 +20,9 @@ public interface LuckDetailView extends MvpView {
     void showDrawResult(DrawRes res);
     
     /**
-     * Receives a later page of goods, as opposed to the first batch given to showGoods.
+     * Receives the special goods, shown in their own list apart from those given to showGoods.
      */
-    void showMoreGoods(List<LuckDetailRes.GoodsListBean> moreGoods);
+    void showSpecialGoods(List<LuckDetailRes.GoodsListBean> specialGoods);
     
     void onFinish();
 }
