@@ -42,9 +42,9 @@ public class CommonwealListPresenter extends BasePresenter<DonateRecordView> {
     }
 
 
-    public void loadCommonwealList(int projectId, boolean isLoadMore, boolean showLoadingDialog) {
+    public void loadCommonwealList(int projectId, boolean refresh, boolean showLoadingDialog) {
         // True restarts at page 1. False requests the page after the last one.
-        if (isLoadMore) {
+        if (refresh) {
             pageNumber = 1;
         } else {
             pageNumber++;

@@ -43,9 +43,9 @@ public class DonateListPresenter extends BasePresenter<DonateListView> {
     }
 
 
-    public void loadDonateList(boolean isLoadMore, boolean showLoadingDialog) {
+    public void loadDonateList(boolean refresh, boolean showLoadingDialog) {
         // True restarts at page 1. False advances one page from the last request.
-        if (isLoadMore) {
+        if (refresh) {
             pageNumber = 1;
         } else {
             pageNumber++;

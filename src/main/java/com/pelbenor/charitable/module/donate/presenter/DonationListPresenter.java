@@ -23,10 +23,10 @@ public class DonationListPresenter extends BasePresenter<DonationListView> {
     }
 
 
-    public void loadDonationList(int projectId,boolean isLoadMore, boolean showLoadingDialog) {
+    public void loadDonationList(int projectId,boolean refresh, boolean showLoadingDialog) {
         // True restarts at page 1. False moves to the next page, so from page 1 the next request
         // is page 2.
-        if (isLoadMore) {
+        if (refresh) {
             pageNumber = 1;
         } else {
             pageNumber++;
