@@ -128,7 +128,7 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
                 donateCommitNumPriceTv.setText(DecimalUtils.formatNumber(tax, 2));
 
                 // Compares against the balance text itself, so integralTv must hold a plain
-                // parsable number; before showCommitResult fills it, the layout text is what gets
+                // parsable number; before showCommitInfo fills it, the layout text is what gets
                 // parsed.
                 if (subtotal <= Double.parseDouble(integralTv.getText().toString())) {
                     balanceEnough = true;
@@ -154,23 +154,23 @@ public class DonateCommitActivity extends BaseMvpActivity<DonateCommitPresenter>
     }
 
     @Override
-    public void showCommitResult(GoCommitDonateRes date) {
+    public void showCommitInfo(GoCommitDonateRes commitInfo) {
 
         // The balance is shown only for a logged-in user; otherwise integralTv keeps its layout
         // text.
         if (LoginInfoStore.getLoginInfo() != null) {
-            integralTv.setText(DecimalUtils.formatNumber(date.getBalance(), 2));
+            integralTv.setText(DecimalUtils.formatNumber(commitInfo.getBalance(), 2));
         }
 
-        this.avgPrice = date.getAvgMoney();
-        this.maxNum = date.getMaxNum();
-        this.ratio = date.getRatio();
+        this.avgPrice = commitInfo.getAvgMoney();
+        this.maxNum = commitInfo.getMaxNum();
+        this.ratio = commitInfo.getRatio();
         // A maxNum of 0 turns off both the per-donation cap and the remaining-shares checks in
         // onViewClicked.
-        this.restNum = date.getRestNum();
+        this.restNum = commitInfo.getRestNum();
 
 
-        donateCommitNameTv.setText(date.getProjectName());
+        donateCommitNameTv.setText(commitInfo.getProjectName());
         donateCommitPriceTv.setText(DecimalUtils.formatNumber(avgPrice,2));
         // 信息到达前已填的份数按新的单价和余额重算小计
         numTv.setText(numTv.getText().toString());

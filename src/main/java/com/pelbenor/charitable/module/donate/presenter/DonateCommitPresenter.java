@@ -32,7 +32,7 @@ public class DonateCommitPresenter extends BasePresenter<DonateCommitView> {
                 GoCommitDonateRes res = (GoCommitDonateRes) result;
                 // A null load result is ignored and the view gets no callback.
                 if (res != null) {
-                    view.showCommitResult(res);
+                    view.showCommitInfo(res);
                 }
                 break;
             case 102:

@@ -11,7 +11,7 @@ public interface DonateCommitView extends MvpView {
     /**
      * 返回申请结果
      */
-    void showCommitResult(GoCommitDonateRes commitResult);
+    void showCommitInfo(GoCommitDonateRes commitInfo);
 
     /**
      * 申请请求完成
