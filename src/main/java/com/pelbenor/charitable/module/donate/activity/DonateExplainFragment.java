@@ -126,9 +126,9 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
     }
 
     @Override
-    public void showProject(DonateExplainRes.ProjectBean date) {
+    public void showProject(DonateExplainRes.ProjectBean project) {
 
-        String id = date.getId();
+        String id = project.getId();
 
         // The session cookie is synced for this exact URL before loadUrl, and the token is also
         // sent as a request header.
@@ -137,22 +137,22 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
         extraHeaders.put("X-Access-Auth-Token", LoginInfoStore.getToken());
         webView.loadUrl(Constants.COMMONWEAL_URL + id, extraHeaders);
 
-        explainNameTv.setText(date.getProjectName());
+        explainNameTv.setText(project.getProjectName());
         GlideHelper.with(activity)
-                .load(date.getCoverPhotoUrl())
+                .load(project.getCoverPhotoUrl())
                 .into(explainImg);
 
-        explainPriceTv.setText(DecimalUtils.formatNumber(date.getAvgMoney(), 2));
+        explainPriceTv.setText(DecimalUtils.formatNumber(project.getAvgMoney(), 2));
         // The progress bar takes ints, so the amounts are cut to whole units; for example 1234.56
         // of 5000.80 is shown as 1234 of 5000.
-        explainNameProgress.setMax((int) date.getAmount());
-        explainNameProgress.setProgress((int) date.getRaise());
-        explainPriceOptionTv.setText(DecimalUtils.formatNumber(date.getAmount(), 2));
-        explainPriceHadTv.setText(DecimalUtils.formatNumber(date.getRaise(), 2));
+        explainNameProgress.setMax((int) project.getAmount());
+        explainNameProgress.setProgress((int) project.getRaise());
+        explainPriceOptionTv.setText(DecimalUtils.formatNumber(project.getAmount(), 2));
+        explainPriceHadTv.setText(DecimalUtils.formatNumber(project.getRaise(), 2));
 
         // Only status 1 shows the donate button; 2 and 3 hide it, and any other value leaves the
         // view as it was.
-        switch (date.getStatus()) {
+        switch (project.getStatus()) {
             case 1:
                 statueTv.setText("募集中");
                 btnLayout.setVisibility(View.VISIBLE);
@@ -203,11 +203,11 @@ public class DonateExplainFragment extends BaseMvpFragment<DonateExplainPresente
             dialog.setPositiveText("去抽奖");
             dialog.setOnCancelButtonClickListener((cancelDialog, view) -> dialog.cancel());
             dialog.setOnConfirmButtonClickListener((confirmDialog, view) -> {
-                Intent intent1 = new Intent(activity, MainActivity.class);
+                Intent intent = new Intent(activity, MainActivity.class);
                 // MainActivity is started with 1 in the same extra key this module uses for the
                 // project id.
-                intent1.putExtra("intent_parameter_1", 1);
-                ActivityStack.startActivity(activity,intent1);
+                intent.putExtra("intent_parameter_1", 1);
+                ActivityStack.startActivity(activity,intent);
             });
             dialog.show();
         }
