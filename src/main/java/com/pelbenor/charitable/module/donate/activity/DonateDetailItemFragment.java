@@ -49,7 +49,7 @@ public class DonateDetailItemFragment extends BaseMvpFragment<DonationListPresen
             }
 
             @Override
-            public boolean canRefresh(View view, View view1) {
+            public boolean canRefresh(View content, View header) {
                 return donateRecycle.isOnTop();
             }
         });
