@@ -25,7 +25,7 @@ public class LuckAuctionFragment extends BaseFragment {
     @BindView(R.id.view_auciton)
     View view_auciton;
 
-    private FragmentTransaction fragmentManager;
+    private FragmentTransaction transaction;
 
 
     @Override
@@ -50,39 +50,39 @@ public class LuckAuctionFragment extends BaseFragment {
 
 
     public void switchTab(int position) {
-        fragmentManager = getChildFragmentManager().beginTransaction();
+        transaction = getChildFragmentManager().beginTransaction();
         hideFragments();
         resetTabColors();
         switch (position) {
             case 0:
                 if (luckFragment == null) {
                     luckFragment = new LuckFragment1();//抽奖
-                    fragmentManager.add(R.id.main_container, luckFragment);
+                    transaction.add(R.id.main_container, luckFragment);
                 }
-                fragmentManager.show(luckFragment);
+                transaction.show(luckFragment);
                 view_luck.setVisibility(View.VISIBLE);
                 tv_luck.setTextColor(getResources().getColor(R.color.white));
                 break;
             case 1:
                 if (auctionFragment != null) {
-                    fragmentManager.remove(auctionFragment);
+                    transaction.remove(auctionFragment);
                 }
                 auctionFragment = BaseWebViewFragment.newInstance(Constants.H5_BASE_URL);//竞价
-                fragmentManager.add(R.id.main_container, auctionFragment);
-                fragmentManager.show(auctionFragment);
+                transaction.add(R.id.main_container, auctionFragment);
+                transaction.show(auctionFragment);
                 view_auciton.setVisibility(View.VISIBLE);
                 tv_auciton.setTextColor(getResources().getColor(R.color.white));
                 break;
         }
-        fragmentManager.commit();
+        transaction.commit();
     }
 
     private void hideFragments() {
         if (luckFragment != null) {
-            fragmentManager.hide(luckFragment);
+            transaction.hide(luckFragment);
         }
         if (auctionFragment != null) {
-            fragmentManager.hide(auctionFragment);
+            transaction.hide(auctionFragment);
         }
 
     }
