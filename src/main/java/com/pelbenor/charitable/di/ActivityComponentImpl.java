@@ -18,9 +18,9 @@ import com.pelbenor.charitable.module.login.activity.ForgetPassWordActivity;
 import com.pelbenor.charitable.module.login.activity.LoginActivity;
 import com.pelbenor.charitable.module.login.activity.ModifyPsdActivity;
 import com.pelbenor.charitable.module.login.activity.SplashActivity;
-import com.pelbenor.charitable.module.luck.presenter.AccountTrainModule;
+import com.pelbenor.charitable.module.luck.presenter.AccountTrainPresenterFactory;
 import com.pelbenor.charitable.module.luck.presenter.AccountTrainPresenter;
-import com.pelbenor.charitable.module.luck.presenter.LuckDetailsModule;
+import com.pelbenor.charitable.module.luck.presenter.LuckDetailsPresenterFactory;
 import com.pelbenor.charitable.module.luck.presenter.LuckDetailsPresenter;
 import com.pelbenor.charitable.module.luck.activity.AccountTrainActivity;
 import com.pelbenor.charitable.module.luck.activity.LuckDetailsActivity;
@@ -837,7 +837,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	private LuckDetailsPresenter createLuckDetailsPresenter() {
-		return injectLuckDetailsPresenter(LuckDetailsModule.create(contextProvider.get()));
+		return injectLuckDetailsPresenter(LuckDetailsPresenterFactory.create(contextProvider.get()));
 	}
 
 	private GiveUpLuckPresenter createLuckGiveUpPresenter() {
@@ -918,7 +918,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	private AccountTrainPresenter createAccountTrainPresenter() {
-		return injectAccountTrainPresenter(AccountTrainModule.create(contextProvider.get()));
+		return injectAccountTrainPresenter(AccountTrainPresenterFactory.create(contextProvider.get()));
 	}
 
 	/**

@@ -23,7 +23,7 @@ import com.pelbenor.charitable.module.exchange.presenter.ExchangeCenterPresenter
 import com.pelbenor.charitable.module.luck.activity.LuckFragment;
 import com.pelbenor.charitable.module.luck.activity.LuckFragment1;
 import com.pelbenor.charitable.module.luck.presenter.LuckListPresenter;
-import com.pelbenor.charitable.module.luck.presenter.LuckPresenterFactory;
+import com.pelbenor.charitable.module.luck.presenter.LuckListPresenterFactory;
 import com.pelbenor.charitable.module.mine.activity.DeliverRecordFragment;
 import com.pelbenor.charitable.module.mine.activity.GiveUpGoodsFragment;
 import com.pelbenor.charitable.module.mine.activity.LuckPrizeFragment;
@@ -469,7 +469,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private LuckListPresenter luckPresenter() {
     return injectMembers(
-        LuckPresenterFactory.create(
+        LuckListPresenterFactory.create(
             provideContext()));
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class LuckPresenterFactory implements Factory<LuckListPresenter> {
+public final class LuckDetailsPresenterFactory implements Factory<LuckDetailsPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,18 +18,18 @@ public final class LuckPresenterFactory implements Factory<LuckListPresenter> {
 
     private Provider<Context> contextProvider;
 
-    public LuckPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public LuckDetailsPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static LuckListPresenter create(Context context) {
-        return new LuckListPresenter(context);
+    public static LuckDetailsPresenter create(Context context) {
+        return new LuckDetailsPresenter(context);
     }
 
-    public LuckListPresenter get() {
-        LuckListPresenter instance = new LuckListPresenter(contextProvider.get());
+    public LuckDetailsPresenter get() {
+        LuckDetailsPresenter instance = new LuckDetailsPresenter(contextProvider.get());
 
         BasePresenter_MembersInjector
                 .injectApiService(instance, apiServiceProvider.get());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class AccountTrainModule implements Factory<AccountTrainPresenter> {
+public final class AccountTrainPresenterFactory implements Factory<AccountTrainPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,7 +18,7 @@ public final class AccountTrainModule implements Factory<AccountTrainPresenter> 
 
     private Provider<Context> contextProvider;
 
-    public AccountTrainModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public AccountTrainPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class LuckDetailsModule implements Factory<LuckDetailsPresenter> {
+public final class LuckListPresenterFactory implements Factory<LuckListPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,18 +18,18 @@ public final class LuckDetailsModule implements Factory<LuckDetailsPresenter> {
 
     private Provider<Context> contextProvider;
 
-    public LuckDetailsModule(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public LuckListPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static LuckDetailsPresenter create(Context context) {
-        return new LuckDetailsPresenter(context);
+    public static LuckListPresenter create(Context context) {
+        return new LuckListPresenter(context);
     }
 
-    public LuckDetailsPresenter get() {
-        LuckDetailsPresenter instance = new LuckDetailsPresenter(contextProvider.get());
+    public LuckListPresenter get() {
+        LuckListPresenter instance = new LuckListPresenter(contextProvider.get());
 
         BasePresenter_MembersInjector
                 .injectApiService(instance, apiServiceProvider.get());
