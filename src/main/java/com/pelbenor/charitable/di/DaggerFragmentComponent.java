@@ -21,7 +21,7 @@ import com.pelbenor.charitable.module.exchange.activity.ExchangeCenterFragment;
 import com.pelbenor.charitable.module.exchange.presenter.ExchangeCenterPresenter;
 import com.pelbenor.charitable.module.exchange.presenter.ExchangeCenterPresenterFactory;
 import com.pelbenor.charitable.module.luck.activity.LuckFragment;
-import com.pelbenor.charitable.module.luck.activity.LuckFragment1;
+import com.pelbenor.charitable.module.luck.activity.LuckTabFragment;
 import com.pelbenor.charitable.module.luck.presenter.LuckListPresenter;
 import com.pelbenor.charitable.module.luck.presenter.LuckListPresenterFactory;
 import com.pelbenor.charitable.module.mine.activity.DeliverRecordFragment;
@@ -330,8 +330,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(LuckFragment1 luckFragment1) {
-    injectLuckFragment1(luckFragment1);
+  public void inject(LuckTabFragment luckTabFragment) {
+    injectLuckTabFragment(luckTabFragment);
   }
 
   @Override
@@ -408,10 +408,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   /**
-   * LuckFragment1 and LuckFragment both take a LuckListPresenter, but each call to luckPresenter
+   * LuckTabFragment and LuckFragment both take a LuckListPresenter, but each call to luckPresenter
    * creates a separate instance.
    */
-  private LuckFragment1 injectLuckFragment1(LuckFragment1 instance) {
+  private LuckTabFragment injectLuckTabFragment(LuckTabFragment instance) {
     BaseMvpFragment_MembersInjector.injectPresenter(instance, luckPresenter());
     return instance;
   }

@@ -6,7 +6,7 @@ import com.pelbenor.charitable.module.donate.activity.DonateFragment;
 import com.pelbenor.charitable.module.donate.activity.DonateRecordFragment;
 import com.pelbenor.charitable.module.exchange.activity.ExchangeCenterFragment;
 import com.pelbenor.charitable.module.luck.activity.LuckFragment;
-import com.pelbenor.charitable.module.luck.activity.LuckFragment1;
+import com.pelbenor.charitable.module.luck.activity.LuckTabFragment;
 import com.pelbenor.charitable.module.mine.activity.DeliverRecordFragment;
 import com.pelbenor.charitable.module.mine.activity.GiveUpGoodsFragment;
 import com.pelbenor.charitable.module.mine.activity.LuckPrizeFragment;
@@ -34,9 +34,9 @@ public interface FragmentComponent {
 
     void inject(ExchangeCenterFragment exchangeCenterFragment);
 
-    // LuckFragment1 and LuckFragment are separate types with separate overloads, even though both
+    // LuckTabFragment and LuckFragment are separate types with separate overloads, even though both
     // receive the same presenter type.
-    void inject(LuckFragment1 luckFragment1);
+    void inject(LuckTabFragment luckTabFragment);
     void inject(LuckFragment luckFragment);
 
     void inject(DeliverRecordFragment deliverRecordFragment);

@@ -13,7 +13,7 @@ import com.pelbenor.charitable.base.BaseWebViewFragment;
 import com.pelbenor.charitable.common.Constants;
 
 public class LuckAuctionFragment extends BaseFragment {
-    LuckFragment1 luckFragment;
+    LuckTabFragment luckFragment;
     BaseWebViewFragment auctionFragment;
 
     @BindView(R.id.tv_luck)
@@ -56,7 +56,7 @@ public class LuckAuctionFragment extends BaseFragment {
         switch (position) {
             case 0:
                 if (luckFragment == null) {
-                    luckFragment = new LuckFragment1();//抽奖
+                    luckFragment = new LuckTabFragment();//抽奖
                     transaction.add(R.id.main_container, luckFragment);
                 }
                 transaction.show(luckFragment);

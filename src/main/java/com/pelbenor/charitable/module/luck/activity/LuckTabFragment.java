@@ -20,9 +20,10 @@ import com.pelbenor.charitable.util.ResourceUtils;
 import java.util.List;
 
 /**
- * Same behaviour as LuckFragment but uses the fragment_luck1 layout.
+ * Same behaviour as LuckFragment but uses the fragment_luck1 layout; it is the draw tab of
+ * LuckAuctionFragment.
  */
-public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements LuckListView {
+public class LuckTabFragment extends BaseMvpFragment<LuckListPresenter> implements LuckListView {
 
     @BindView(R.id.luck_refresh) XRefreshLayout luckRefresh;
     @BindView(R.id.luck_recycle) XRecyclerView luckRecycle;

@@ -10,12 +10,12 @@ import com.pelbenor.charitable.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.charitable.ui.view.refreshlayout.XRefreshLayout;
 
 /**
- * Binds the list and the refresh layout of LuckFragment1.
+ * Binds the list and the refresh layout of LuckTabFragment.
  */
-public class LuckFragment1_ViewBinding implements Unbinder {
-    private LuckFragment1 target;
+public class LuckTabFragment_ViewBinding implements Unbinder {
+    private LuckTabFragment target;
 
-    public LuckFragment1_ViewBinding(LuckFragment1 target, View source) {
+    public LuckTabFragment_ViewBinding(LuckTabFragment target, View source) {
         this.target = target;
 
         target.luckRecycle = Utils.findRequiredViewAsType(source, R.id.luck_recycle, "field 'luckRecycle'", XRecyclerView.class);
@@ -24,7 +24,7 @@ public class LuckFragment1_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        LuckFragment1 target = this.target;
+        LuckTabFragment target = this.target;
         // A second unbind call throws instead of running silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
