@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Description: 拍卖抽奖
  **/
-public class LuckAuctionFragment2 extends BaseFragment {
+public class LuckAuctionPagerFragment extends BaseFragment {
     @BindView(R.id.tab_FindFragment_title)
     TabLayout tablayout;
     @BindView(R.id.vp_FindFragment_pager)

@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import com.pelbenor.charitable.R;
 
-public class LuckAuctionFragment2_ViewBinding implements Unbinder {
-  private LuckAuctionFragment2 target;
+public class LuckAuctionPagerFragment_ViewBinding implements Unbinder {
+  private LuckAuctionPagerFragment target;
 
-  public LuckAuctionFragment2_ViewBinding(LuckAuctionFragment2 target, View source) {
+  public LuckAuctionPagerFragment_ViewBinding(LuckAuctionPagerFragment target, View source) {
     this.target = target;
 
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tab_FindFragment_title, "field 'tablayout'", TabLayout.class);
@@ -21,7 +21,7 @@ public class LuckAuctionFragment2_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    LuckAuctionFragment2 target = this.target;
+    LuckAuctionPagerFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
