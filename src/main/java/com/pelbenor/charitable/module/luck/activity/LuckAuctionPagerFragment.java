@@ -82,7 +82,6 @@ public class LuckAuctionPagerFragment extends BaseFragment {
     protected void initView() {
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
-        titles = new ArrayList<>();
         titles.add("抽奖");
         titles.add("竞价");
         tablayout.setTabMode(TabLayout.MODE_FIXED);
