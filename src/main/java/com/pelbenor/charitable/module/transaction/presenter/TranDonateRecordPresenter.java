@@ -51,10 +51,10 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
      * Places a sell order. Quantity and price are passed through as strings, without checks.
      */
     public void sellDonate(String num, String price) {
-        DonateSellReq pageNumberReq = new DonateSellReq();
-        pageNumberReq.setSalesNum(num);
-        pageNumberReq.setSalesPrice(price);
-        sendRequest(apiService.sellTranDonate(pageNumberReq), 102);
+        DonateSellReq sellReq = new DonateSellReq();
+        sellReq.setSalesNum(num);
+        sellReq.setSalesPrice(price);
+        sendRequest(apiService.sellTranDonate(sellReq), 102);
     }
 
     /**

@@ -51,10 +51,10 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
      * Places a sell order. Quantity and price are passed through as strings, without checks.
      */
     public void sellLuck(String num, String price) {
-        DonateSellReq pageNumberReq = new DonateSellReq();
-        pageNumberReq.setSalesNum(num);
-        pageNumberReq.setSalesPrice(price);
-        sendRequest(apiService.sellTranLuck(pageNumberReq), 102);
+        DonateSellReq sellReq = new DonateSellReq();
+        sellReq.setSalesNum(num);
+        sellReq.setSalesPrice(price);
+        sendRequest(apiService.sellTranLuck(sellReq), 102);
     }
 
     /**
