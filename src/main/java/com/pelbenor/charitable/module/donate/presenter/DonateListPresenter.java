@@ -13,8 +13,8 @@ import com.pelbenor.charitable.module.donate.view.DonateListView;
 public class DonateListPresenter extends BasePresenter<DonateListView> {
     private int pageNumber = 1;
 
-    public DonateListPresenter(Context mContext) {
-        super(mContext);
+    public DonateListPresenter(Context context) {
+        super(context);
     }
 
     @Override

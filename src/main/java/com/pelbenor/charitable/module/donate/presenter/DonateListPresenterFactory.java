@@ -38,7 +38,7 @@ public final class DonateListPresenterFactory implements Factory<DonateListPrese
    * Returns a presenter built without injection. Its apiService and netFunction are not set by
    * this call.
    */
-  public static DonateListPresenter newDonateListPresenter(Context mContext) {  
-    return new DonateListPresenter(mContext);  
+  public static DonateListPresenter newDonateListPresenter(Context context) {  
+    return new DonateListPresenter(context);  
   }
 }
