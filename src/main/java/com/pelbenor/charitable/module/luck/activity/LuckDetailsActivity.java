@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -195,7 +196,7 @@ public class LuckDetailsActivity extends BaseMvpActivity<LuckDetailsPresenter> i
                 .setInterval(2000L)
                 .setSingleLine(true)
                 .setItemLayout(R.layout.item_roll_text_view)
-                .setOrientation(1)
+                .setOrientation(LinearLayout.VERTICAL)
                 .setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
