@@ -29,7 +29,7 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     XRecyclerView donateRecycle;
 
     private int tranType;
-    private TranLuckRecycleAdapter donateAdapter;
+    private TranLuckRecycleAdapter luckAdapter;
     private DonateDialog confirmDialog;
 
     @Override
@@ -46,9 +46,9 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
     protected void initView() {
         // This screen passes mode 2 to the shared dialog; the donation tab uses 1.
         confirmDialog = new DonateDialog(activity, 2);
-        donateAdapter = new TranLuckRecycleAdapter(activity);
+        luckAdapter = new TranLuckRecycleAdapter(activity);
 
-        donateRecycle.setAdapter(donateAdapter);
+        donateRecycle.setAdapter(luckAdapter);
         donateRefresh.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -63,12 +63,12 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
             }
         });
 
-        donateAdapter.setOnLoadMoreListener(() -> presenter.loadTranLucks(tranType, false, false), donateRecycle);
-        donateAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        luckAdapter.setOnLoadMoreListener(() -> presenter.loadTranLucks(tranType, false, false), donateRecycle);
+        luckAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             // Shows the row's order number, quantity and price, with the last two formatted by
             // DecimalUtils with 2.
-            TranLuckRes.TranLuckBean luck = (TranLuckRes.TranLuckBean) donateAdapter.getItem(position);
+            TranLuckRes.TranLuckBean luck = (TranLuckRes.TranLuckBean) luckAdapter.getItem(position);
             confirmDialog.setValues(luck.getOrderNo(), DecimalUtils.formatNumber(luck.getSalesNum(), 2), DecimalUtils.formatNumber(luck.getSalesPrice(), 2));
             // The order shown is the one bought, even if the list reloads while the dialog is open.
             confirmDialog.setOnConfirmButtonClickListener((dialog, btn) -> presenter.buyLuck(luck.getOrderNo()));
@@ -81,7 +81,7 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
         // The presenter gets the refresh layout and adapter before loading. This repeats on every
         // reload after a purchase, since that reload goes back through initListener.
         presenter.setRefreshLayout(donateRefresh);
-        presenter.setAdapter(donateAdapter);
+        presenter.setAdapter(luckAdapter);
 
         // Read from the host activity's intent, and -1 when the extra is absent.
         tranType = activity.getIntent().getIntExtra("intent_parameter_1", -1);
@@ -104,26 +104,26 @@ public class TranLuckFragment extends BaseMvpFragment<TranLuckPresenter> impleme
 
     @Override
     public void showTranLucks(List<TranLuckRes.TranLuckBean> lucks) {
-        donateAdapter.setNewData(lucks);
+        luckAdapter.setNewData(lucks);
         donateRefresh.refreshComplete();
     }
 
     @Override
     public void appendTranLucks(List<TranLuckRes.TranLuckBean> lucks) {
-        donateAdapter.addData(lucks);
-        donateAdapter.loadMoreComplete();
+        luckAdapter.addData(lucks);
+        luckAdapter.loadMoreComplete();
     }
 
     @Override
     public void showLoadMoreEnd() {
-        donateAdapter.loadMoreEnd();
+        luckAdapter.loadMoreEnd();
     }
 
     @Override
     public void resetList() {
         // Clears the backing list in place so old rows do not linger behind the empty view, then
         // stops the refresh spinner.
-        donateAdapter.getData().clear();
+        luckAdapter.getData().clear();
         bindEmptyView(donateRecycle);
         donateRefresh.refreshComplete();
     }
