@@ -31,8 +31,8 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     private LuckRecycleAdapter recycleAdapter;
 
     @Override
-    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
-        // Adds the next page after the current rows, unlike appendLuckList, which replaces them.
+    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+        // Adds the next page after the current rows, unlike showLuckList, which replaces them.
         recycleAdapter.addData(luckList);
         recycleAdapter.loadMoreComplete();
     }
@@ -60,12 +60,12 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         recycleAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Clears the rows before showing the empty view, so any earlier data is dropped when
         // loading ends this way.
         recycleAdapter.getData().clear();
@@ -85,7 +85,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
             if (luckListBean == null) {
                 return;
             }
-            // Type 1 marks a train item, set in showMoreLuckList. It opens without any status
+            // Type 1 marks a train item, set in showTrainList. It opens without any status
             // check.
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
@@ -127,7 +127,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
         // The first page replaces the list. Train items are then loaded only when login_type is 2,
         // so they land in front of the fresh page.
         recycleAdapter.setNewData(luckList);
@@ -139,7 +139,7 @@ public class LuckFragment extends BaseMvpFragment<LuckListPresenter> implements 
     }
 
     @Override
-    public void showMoreLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showTrainList(List<LuckListRes.LuckListBean> luckList) {
 
         // Marks every train item as type 1, so a tap routes it to AccountTrainActivity.
         for (LuckListRes.LuckListBean luckListBean : luckList) {

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public interface LuckListView extends MvpView {
 
-    void showLoading();
+    void showLoadMoreEnd();
 
-    void hideLoading();
+    void resetList();
 
     void showLuckList(List<LuckListRes.LuckListBean> luckList);
 
-    void showMoreLuckList(List<LuckListRes.LuckListBean> moreLuckList);
+    void showTrainList(List<LuckListRes.LuckListBean> trainList);
 
     /**
      * Adds entries to the list already shown instead of replacing it.

@@ -105,24 +105,24 @@ public class TranDonateFragment extends BaseMvpFragment<TranDonatePresenter> imp
     }
 
     @Override
-    public void appendTranDonates(List<TranDonateRes.TranDonateBean> donates) {
+    public void showTranDonates(List<TranDonateRes.TranDonateBean> donates) {
         donateAdapter.setNewData(donates);
         donateRefresh.refreshComplete();
     }
 
     @Override
-    public void showTranDonates(List<TranDonateRes.TranDonateBean> donates) {
+    public void appendTranDonates(List<TranDonateRes.TranDonateBean> donates) {
         donateAdapter.addData(donates);
         donateAdapter.loadMoreComplete();
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         donateAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Clears the backing list in place so old rows do not linger behind the empty view, then
         // stops the refresh spinner.
         donateAdapter.getData().clear();

@@ -129,19 +129,19 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void hideRefreshing() {
+    public void showLoadMoreEnd() {
         // Ends load-more, so scrolling to the bottom requests no further pages.
         recordAdapter.loadMoreEnd();
     }
 
     @Override
-    public void showTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+    public void appendTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
         recordAdapter.addData(donates);
         recordAdapter.loadMoreComplete();
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void resetList() {
         // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
         bindEmptyView(donateRecycle);
@@ -149,7 +149,7 @@ public class TranDonateRecordActivity extends BaseMvpActivity<TranDonateRecordPr
     }
 
     @Override
-    public void appendTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
+    public void showTranDonateRecords(List<TranDonateRecordRes.TranDonateRecordBean> donates) {
         recordAdapter.setNewData(donates);
         donateRefresh.refreshComplete();
     }

@@ -128,19 +128,19 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void hideRefreshing() {
+    public void showLoadMoreEnd() {
         // Ends load-more, so scrolling to the bottom requests no further pages.
         recordAdapter.loadMoreEnd();
     }
 
     @Override
-    public void showTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> donates) {
-        recordAdapter.addData(donates);
+    public void appendTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> records) {
+        recordAdapter.addData(records);
         recordAdapter.loadMoreComplete();
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void resetList() {
         // Clears the rows in place before showing the empty view, then stops the refresh spinner.
         recordAdapter.getData().clear();
         bindEmptyView(donateRecycle);
@@ -148,8 +148,8 @@ public class TranLuckRecordActivity extends BaseMvpActivity<TranLuckRecordPresen
     }
 
     @Override
-    public void appendTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> donates) {
-        recordAdapter.setNewData(donates);
+    public void showTranLuckRecords(List<TranLuckRecordRes.TranLuckRecordBean> records) {
+        recordAdapter.setNewData(records);
         donateRefresh.refreshComplete();
     }
 

@@ -27,19 +27,19 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
                 if (recordRes != null) {
                     // The branch is chosen by currentPage at the time the response arrives.
                     if (currentPage > 1) {//加载更多
-                        view.showTranDonateRecords(recordRes.getList());
+                        view.appendTranDonateRecords(recordRes.getList());
                     } else {//刷新
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
-                            view.appendTranDonateRecords(recordRes.getList());
+                            view.showTranDonateRecords(recordRes.getList());
                         } else {
-                            view.hideLoadingMore();
+                            view.resetList();
                         }
                     }
 
                     // With 20 rows per page and a total of 2 pages, reaching page 2 marks the end
                     // of the list.
                     if (currentPage >= recordRes.getTotalPageNumber()) {
-                        view.hideRefreshing();
+                        view.showLoadMoreEnd();
                     }
 
                 }
@@ -51,10 +51,10 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
      * Places a sell order. Quantity and price are passed through as strings, without checks.
      */
     public void sellDonate(String num, String price) {
-        DonateSellReq pageNumberReq = new DonateSellReq();
-        pageNumberReq.setSalesNum(num);
-        pageNumberReq.setSalesPrice(price);
-        sendRequest(apiService.sellTranDonate(pageNumberReq), 102);
+        DonateSellReq sellReq = new DonateSellReq();
+        sellReq.setSalesNum(num);
+        sellReq.setSalesPrice(price);
+        sendRequest(apiService.sellTranDonate(sellReq), 102);
     }
 
     /**

@@ -27,19 +27,19 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
                 if (recordRes != null) {
                     // Which branch runs depends on currentPage when the response arrives.
                     if (currentPage > 1) {//加载更多
-                        view.showTranLuckRecords(recordRes.getList());
+                        view.appendTranLuckRecords(recordRes.getList());
                     } else {//刷新
                         if (recordRes.getList() != null && recordRes.getList().size() != 0) {
-                            view.appendTranLuckRecords(recordRes.getList());
+                            view.showTranLuckRecords(recordRes.getList());
                         } else {
-                            view.hideLoadingMore();
+                            view.resetList();
                         }
                     }
 
                     // For example, with 3 pages in total, reaching page 3 marks the end of the
                     // list.
                     if (currentPage >= recordRes.getTotalPageNumber()) {
-                        view.hideRefreshing();
+                        view.showLoadMoreEnd();
                     }
 
                 }
@@ -51,10 +51,10 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
      * Places a sell order. Quantity and price are passed through as strings, without checks.
      */
     public void sellLuck(String num, String price) {
-        DonateSellReq pageNumberReq = new DonateSellReq();
-        pageNumberReq.setSalesNum(num);
-        pageNumberReq.setSalesPrice(price);
-        sendRequest(apiService.sellTranLuck(pageNumberReq), 102);
+        DonateSellReq sellReq = new DonateSellReq();
+        sellReq.setSalesNum(num);
+        sellReq.setSalesPrice(price);
+        sendRequest(apiService.sellTranLuck(sellReq), 102);
     }
 
     /**

@@ -20,9 +20,10 @@ import com.pelbenor.charitable.util.ResourceUtils;
 import java.util.List;
 
 /**
- * Same behaviour as LuckFragment but uses the fragment_luck1 layout.
+ * Same behaviour as LuckFragment but uses the fragment_luck1 layout; it is the draw tab of
+ * LuckAuctionFragment.
  */
-public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements LuckListView {
+public class LuckTabFragment extends BaseMvpFragment<LuckListPresenter> implements LuckListView {
 
     @BindView(R.id.luck_refresh) XRefreshLayout luckRefresh;
     @BindView(R.id.luck_recycle) XRecyclerView luckRecycle;
@@ -30,7 +31,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     private LuckRecycleAdapter recycleAdapter;
 
     @Override
-    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
         recycleAdapter.addData(luckList);
         recycleAdapter.loadMoreComplete();
     }
@@ -59,12 +60,12 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadMoreEnd() {
         recycleAdapter.loadMoreEnd();
     }
 
     @Override
-    public void hideLoading() {
+    public void resetList() {
         // Drops all rows, then shows the empty view and stops the refresh animation.
         recycleAdapter.getData().clear();
         bindEmptyView(luckRecycle);
@@ -83,7 +84,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
             if (luckListBean == null) {
                 return;
             }
-            // Type 1 is set only in showMoreLuckList and opens AccountTrainActivity. Other items
+            // Type 1 is set only in showTrainList and opens AccountTrainActivity. Other items
             // route by status.
             if (luckListBean.getType() == 1) {
                 Intent intent = new Intent(context, AccountTrainActivity.class);
@@ -125,7 +126,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void appendLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showLuckList(List<LuckListRes.LuckListBean> luckList) {
         // The first page replaces the rows. When login_type is 2, train items are fetched next and
         // go in front.
         recycleAdapter.setNewData(luckList);
@@ -137,7 +138,7 @@ public class LuckFragment1 extends BaseMvpFragment<LuckListPresenter> implements
     }
 
     @Override
-    public void showMoreLuckList(List<LuckListRes.LuckListBean> luckList) {
+    public void showTrainList(List<LuckListRes.LuckListBean> luckList) {
 
         for (LuckListRes.LuckListBean luckListBean : luckList) {
             luckListBean.setType(1);

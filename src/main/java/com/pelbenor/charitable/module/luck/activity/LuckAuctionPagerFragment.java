@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Description: 拍卖抽奖
  **/
-public class LuckAuctionFragment2 extends BaseFragment {
+public class LuckAuctionPagerFragment extends BaseFragment {
     @BindView(R.id.tab_FindFragment_title)
     TabLayout tablayout;
     @BindView(R.id.vp_FindFragment_pager)
@@ -81,7 +81,6 @@ public class LuckAuctionFragment2 extends BaseFragment {
     @Override
     protected void initView() {
         fragments = new ArrayList<>();
-        titles = new ArrayList<>();
         titles = new ArrayList<>();
         titles.add("抽奖");
         titles.add("竞价");
