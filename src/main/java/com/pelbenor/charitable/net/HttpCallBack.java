@@ -3,12 +3,12 @@ package com.pelbenor.charitable.net;
 import com.pelbenor.charitable.net.exception.HandlerException;
 
 /**
- * Each callback carries the sort value so one handler can tell apart several requests.
+ * Each callback carries the request code so one handler can tell apart several requests.
  */
 public interface HttpCallBack<T>{
-	void onNext(T t, int sort);
+	void onNext(T t, int requestCode);
 
-	void onError(HandlerException.ResponseThrowable responeThrowable, int sort);
+	void onError(HandlerException.ResponseThrowable responseThrowable, int requestCode);
 
-	void onCancel(int sort);
+	void onCancel(int requestCode);
 }
