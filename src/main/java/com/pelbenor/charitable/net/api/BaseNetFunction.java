@@ -12,10 +12,10 @@ import io.reactivex.functions.Function;
  */
 public class BaseNetFunction<T> implements Function<BaseResponse<T>, T> {
 
-  @Override public T apply(BaseResponse<T> baseJavaResponse) throws Exception {
-    int code = baseJavaResponse.getCode();
-    String message = baseJavaResponse.getMessage();
-    T data = baseJavaResponse.getData();
+  @Override public T apply(BaseResponse<T> response) throws Exception {
+    int code = response.getCode();
+    String message = response.getMessage();
+    T data = response.getData();
     // 1 is the server's success code
     if (1 != code) {
       // The failure keeps the server message, the code and any data so error handlers can use
