@@ -33,8 +33,8 @@ public abstract class BaseMvpFragment<T extends MvpPresenter> extends BaseFragme
 
     public FragmentComponent getFragmentComponent() {
         return DaggerFragmentComponent.builder()
-                .setAppComponent(MyApplication.getAppComponent())
-                .setAppModule(new FragmentModule(this))
+                .appComponent(MyApplication.getAppComponent())
+                .fragmentModule(new FragmentModule(this))
                 .build();
     }
 

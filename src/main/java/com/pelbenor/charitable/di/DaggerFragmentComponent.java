@@ -63,7 +63,7 @@ import dagger.internal.Preconditions;
 public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<Fragment> fragmentProvider;
 
-  private FragmentModule appModule;
+  private FragmentModule fragmentModule;
 
   private NetComponent appComponent;
 
@@ -298,9 +298,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     // fragmentProvider is wrapped in DoubleCheck, so FragmentFactory runs at most once per
     // component. No method of this class reads the field, so nothing triggers that creation here.
-    this.fragmentProvider = DoubleCheck.provider(FragmentFactory.create(builder.appModule));
+    this.fragmentProvider = DoubleCheck.provider(FragmentFactory.create(builder.fragmentModule));
 
-    this.appModule = builder.appModule;
+    this.fragmentModule = builder.fragmentModule;
     this.appComponent = builder.appComponent;
   }
 
@@ -566,12 +566,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   public Context provideContext() {
     return Preconditions.checkNotNull(
-        FragmentContextFactory.provideContext(appModule),
+        FragmentContextFactory.provideContext(fragmentModule),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class Builder {
-    private FragmentModule appModule;
+    private FragmentModule fragmentModule;
 
     private NetComponent appComponent;
 
@@ -581,13 +581,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * A null argument throws NullPointerException immediately, so build can only see null when
      * this setter was never called.
      */
-    public Builder setAppComponent(NetComponent appComponent) {
+    public Builder appComponent(NetComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setAppModule(FragmentModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public Builder fragmentModule(FragmentModule fragmentModule) {
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -596,7 +596,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * IllegalStateException naming its class, before any fragment can be injected.
      */
     public FragmentComponent build() {
-      if (appModule == null) {
+      if (fragmentModule == null) {
         throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
