@@ -14,15 +14,15 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public AppRequestBuilder<TranscodeType> applyIntOption(int resourceId) {
+    public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
         requestOptions = (getMutableOptions() instanceof AppRequestOptions
                 ? (AppRequestOptions) getMutableOptions()
                 : (new AppRequestOptions().applyOptions(requestOptions)))
-                .setResourceId(resourceId);
+                .setPlaceholderId(resourceId);
         return this;
     }
 
-    public AppRequestBuilder<TranscodeType> applyIntOptionSecond(int resourceId) {
+    public AppRequestBuilder<TranscodeType> fallback(int resourceId) {
         requestOptions = (getMutableOptions() instanceof AppRequestOptions
                 ? (AppRequestOptions) getMutableOptions()
                 : (new AppRequestOptions().applyOptions(requestOptions)))

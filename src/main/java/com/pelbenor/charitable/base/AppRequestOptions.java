@@ -16,23 +16,23 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
         return (AppRequestOptions) super.clone();
     }
 
-    public final AppRequestOptions lockOptions() {
+    public final AppRequestOptions optionalCenterCropOptions() {
         return (AppRequestOptions) super.optionalCenterCrop();
     }
 
-    public final AppRequestOptions autoCloneOptions() {
+    public final AppRequestOptions optionalFitCenterOptions() {
         return (AppRequestOptions) super.optionalFitCenter();
     }
 
-    public final AppRequestOptions rebuildOptions() {
+    public final AppRequestOptions optionalCenterInsideOptions() {
         return (AppRequestOptions) super.optionalCenterInside();
     }
 
-    public final AppRequestOptions resetOptions() {
+    public final AppRequestOptions lockOptions() {
         return (AppRequestOptions) super.lock();
     }
 
-    public final AppRequestOptions finalizeOptions() {
+    public final AppRequestOptions autoCloneOptions() {
         return (AppRequestOptions) super.autoClone();
     }
 
@@ -48,7 +48,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public RequestOptions placeholder(int id) {
-        return setResourceId(id);
+        return setPlaceholderId(id);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     public RequestOptions skipMemoryCache(boolean flag) {
-        return setDoNotCache(flag);
+        return setSkipMemoryCache(flag);
     }
 
     public final AppRequestOptions setSizeMultiplier(float sizeMultiplier) {
@@ -157,7 +157,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
         return (AppRequestOptions) super.apply(requestOptions);
     }
 
-    public final AppRequestOptions setResourceId(int id) {
+    public final AppRequestOptions setPlaceholderId(int id) {
         return (AppRequestOptions) super.placeholder(id);
     }
 
@@ -181,32 +181,32 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
         return (AppRequestOptions) super.fallback(fallbackId);
     }
 
-    public final AppRequestOptions setDoNotCache(boolean needDoNotCache) {
-        return (AppRequestOptions) super.skipMemoryCache(needDoNotCache);
+    public final AppRequestOptions setSkipMemoryCache(boolean skip) {
+        return (AppRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     public RequestOptions optionalCenterCrop() {
-        return lockOptions();
+        return optionalCenterCropOptions();
     }
 
     @Override
     public RequestOptions optionalFitCenter() {
-        return autoCloneOptions();
+        return optionalFitCenterOptions();
     }
 
     @Override
     public RequestOptions optionalCenterInside() {
-        return rebuildOptions();
+        return optionalCenterInsideOptions();
     }
 
     @Override
     public RequestOptions lock() {
-        return resetOptions();
+        return lockOptions();
     }
 
     @Override
     public RequestOptions autoClone() {
-        return finalizeOptions();
+        return autoCloneOptions();
     }
 }
