@@ -54,8 +54,7 @@ public class MyApplication extends Application {
 
     private void initScreenAdapter() {
         // 375 is the design width the screen adapter scales layouts against.
-        ScreenAdapter screenAdapter = new ScreenAdapter(this, 375.0F);
-        screenAdapter.register();
+        new ScreenAdapter(this, 375.0F).register();
     }
 
     private void initCrashReport() {
@@ -80,7 +79,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // Must run before the init calls and before any getAppComponent() use, since both depend
         // on instance.
-        this.instance = this;
+        instance = this;
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         initCrashReport();
         initLogger();

@@ -61,9 +61,6 @@ public class BaseWebViewActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
-
-        getIntent();
         String url = getIntent().getStringExtra("intent_parameter_1");
         jsBridge = new WebAppBridge(this, webview);
         initWebSettings();
