@@ -644,12 +644,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	/**
-	 * Splash and CheckVersion both use createUpdatePresenter, so both screens receive a
+	 * Splash and CheckVersion both use createVersionPresenter, so both screens receive a
 	 * VersionPresenter, each as a separate instance.
 	 */
 	private SplashActivity fillSplashActivity(SplashActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
-				createUpdatePresenter());
+				createVersionPresenter());
 		return instance;
 	}
 
@@ -696,12 +696,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	/**
-	 * Same presenter type as SplashActivity, a VersionPresenter built by createUpdatePresenter.
+	 * Same presenter type as SplashActivity, a VersionPresenter built by createVersionPresenter.
 	 */
 	private CheckVersionActivity fillCheckVersionActivity(
 			CheckVersionActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
-				createUpdatePresenter());
+				createVersionPresenter());
 		return instance;
 	}
 
@@ -795,10 +795,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	/**
-	 * The method name differs from the VersionPresenter it returns. Splash and CheckVersion both
-	 * depend on it, so renaming or changing it affects both screens.
+	 * Splash and CheckVersion both depend on it, so changing it affects both screens.
 	 */
-	private VersionPresenter createUpdatePresenter() {
+	private VersionPresenter createVersionPresenter() {
 		return injectCheckVersionPresenter(VersionPresenterFactory
 				.create(contextProvider.get()));
 	}
