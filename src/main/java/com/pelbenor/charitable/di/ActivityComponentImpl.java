@@ -601,18 +601,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	}
 
 	/**
-	 * Activity filler: constructs the presenter and stores it through
+	 * Activity injection: constructs the presenter and stores it through
 	 * BaseMvpActivity_MembersInjector. Calling it twice on the same activity replaces the earlier
 	 * presenter with a new one.
 	 */
-	private DonateCommitActivity fillDonateCommitActivity(DonateCommitActivity instance) {
+	private DonateCommitActivity injectDonateCommitActivity(DonateCommitActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance, createDonateCommitPresenter());
 		return instance;
 	}
 
 
 
-	private GoodsDetailActivity fillGoodsDetailActivity(GoodsDetailActivity instance) {
+	private GoodsDetailActivity injectGoodsDetailActivity(GoodsDetailActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance, createGoodsDetailPresenter());
 		return instance;
 	}
@@ -625,19 +625,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
 		return injectLoginPresenter(LoginModule.create(contextProvider.get()));
 	}
 
-	private ForgetPassWordActivity fillForgetPassWordActivity(
+	private ForgetPassWordActivity injectForgetPassWordActivity(
 			ForgetPassWordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance, createForgetPasswordPresenter());
 		return instance;
 	}
 
-	private LoginActivity fillLoginActivity(LoginActivity instance) {
+	private LoginActivity injectLoginActivity(LoginActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLoginPresenter());
 		return instance;
 	}
 
-	private ModifyPsdActivity fillModifyPsdActivity(ModifyPsdActivity instance) {
+	private ModifyPsdActivity injectModifyPsdActivity(ModifyPsdActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createModifyPsdPresenter());
 		return instance;
@@ -647,34 +647,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	 * Splash and CheckVersion both use createVersionPresenter, so both screens receive a
 	 * VersionPresenter, each as a separate instance.
 	 */
-	private SplashActivity fillSplashActivity(SplashActivity instance) {
+	private SplashActivity injectSplashActivity(SplashActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createVersionPresenter());
 		return instance;
 	}
 
-	private AccountTrainActivity fillAccountTrainActivity(
+	private AccountTrainActivity injectAccountTrainActivity(
 			AccountTrainActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createAccountTrainPresenter());
 		return instance;
 	}
 
-	private LuckDetailsActivity fillLuckDetailsActivity(
+	private LuckDetailsActivity injectLuckDetailsActivity(
 			LuckDetailsActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckDetailsPresenter());
 		return instance;
 	}
 
-	private AccountRecordActivity fillAccountRecordActivity(
+	private AccountRecordActivity injectAccountRecordActivity(
 			AccountRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createAccountRecordPresenter());
 		return instance;
 	}
 
-	private AddressActivity fillAddressActivity(AddressActivity instance) {
+	private AddressActivity injectAddressActivity(AddressActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createAddressPresenter());
 		return instance;
@@ -683,13 +683,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	 * Shares the presenter type with AddressActivity, but each activity gets its own instance
 	 * because createAddressPresenter builds a new one on every call.
 	 */
-	private AddressDetailsActivity fillAddressDetailsActivity(AddressDetailsActivity instance) {
+	private AddressDetailsActivity injectAddressDetailsActivity(AddressDetailsActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createAddressPresenter());
 		return instance;
 	}
 
-	private BindPhoneActivity fillBindPhoneActivity(BindPhoneActivity instance) {
+	private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createBindPhonePresenter());
 		return instance;
@@ -698,96 +698,96 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	/**
 	 * Same presenter type as SplashActivity, a VersionPresenter built by createVersionPresenter.
 	 */
-	private CheckVersionActivity fillCheckVersionActivity(
+	private CheckVersionActivity injectCheckVersionActivity(
 			CheckVersionActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createVersionPresenter());
 		return instance;
 	}
 
-	private DeliverRecordActivity fillDeliverRecordActivity(
+	private DeliverRecordActivity injectDeliverRecordActivity(
 			DeliverRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createDeliverRecordPresenter());
 		return instance;
 	}
 
-	private LuckGiveUpActivity fillLuckGiveUpActivity(
+	private LuckGiveUpActivity injectLuckGiveUpActivity(
 			LuckGiveUpActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckGiveUpPresenter());
 		return instance;
 	}
 
-	private LuckPrizeActivity fillLuckPrizeActivity(LuckPrizeActivity instance) {
+	private LuckPrizeActivity injectLuckPrizeActivity(LuckPrizeActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckPrizePresenter());
 		return instance;
 	}
 
-	private LuckPrizeDeliverActivity fillLuckPrizeDeliverActivity(
+	private LuckPrizeDeliverActivity injectLuckPrizeDeliverActivity(
 			LuckPrizeDeliverActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckPrizeDeliverPresenter());
 		return instance;
 	}
 
-	private LuckPrizeTakeActivity fillLuckPrizeTakeActivity(
+	private LuckPrizeTakeActivity injectLuckPrizeTakeActivity(
 			LuckPrizeTakeActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckPrizeTakePresenter());
 		return instance;
 	}
 
-	private LuckRecordActivity fillLuckRecordActivity(LuckRecordActivity instance) {
+	private LuckRecordActivity injectLuckRecordActivity(LuckRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createLuckRecordPresenter());
 		return instance;
 	}
 
-	private MineDonateRecordActivity fillMineDonateRecordActivity(
+	private MineDonateRecordActivity injectMineDonateRecordActivity(
 			MineDonateRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createMineDonateRecordPresenter());
 		return instance;
 	}
 
-	private PublicWelfareAccountRecordActivity fillPublicWelfareAccountRecordActivity(
+	private PublicWelfareAccountRecordActivity injectPublicWelfareAccountRecordActivity(
 			PublicWelfareAccountRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createPublicWelfareAccountRecordPresenter());
 		return instance;
 	}
 
-	private VoucherExchangeActivity fillVoucherExchangeActivity(
+	private VoucherExchangeActivity injectVoucherExchangeActivity(
 			VoucherExchangeActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createVoucherExchangePresenter());
 		return instance;
 	}
 
-	private VoucherExchangeRecordActivity fillVoucherExchangeRecordActivity(
+	private VoucherExchangeRecordActivity injectVoucherExchangeRecordActivity(
 			VoucherExchangeRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createVoucherExchangeRecordPresenter());
 		return instance;
 	}
 
-	private WantRechargeActivity fillWantRechargeActivity(
+	private WantRechargeActivity injectWantRechargeActivity(
 			WantRechargeActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createWantRechargePresenter());
 		return instance;
 	}
 
-	private TranDonateRecordActivity fillTranDonateRecordActivity(
+	private TranDonateRecordActivity injectTranDonateRecordActivity(
 			TranDonateRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createTranDonateRecordPresenter());
 		return instance;
 	}
 
-	private TranLuckRecordActivity fillTranLuckRecordActivity(
+	private TranLuckRecordActivity injectTranLuckRecordActivity(
 			TranLuckRecordActivity instance) {
 		BaseMvpActivity_MembersInjector.injectPresenter(instance,
 				createTranLuckRecordPresenter());
@@ -926,131 +926,131 @@ public final class ActivityComponentImpl implements ActivityComponent {
 	 */
 	@Override
 	public void inject(DonateCommitActivity activity) {
-		fillDonateCommitActivity(activity);
+		injectDonateCommitActivity(activity);
 	}
 	@Override
 	public void inject(GoodsDetailActivity activity) {
-		fillGoodsDetailActivity(activity);
+		injectGoodsDetailActivity(activity);
 	}
 
 	@Override
 	public void inject(ForgetPassWordActivity activity) {
-		fillForgetPassWordActivity(activity);
+		injectForgetPassWordActivity(activity);
 	}
 
 	@Override
 	public void inject(LoginActivity activity) {
-		fillLoginActivity(activity);
+		injectLoginActivity(activity);
 	}
 
 	@Override
 	public void inject(ModifyPsdActivity activity) {
-		fillModifyPsdActivity(activity);
+		injectModifyPsdActivity(activity);
 	}
 
 	@Override
 	public void inject(SplashActivity activity) {
-		fillSplashActivity(activity);
+		injectSplashActivity(activity);
 	}
 
 	@Override
 	public void inject(AccountTrainActivity activity) {
-		fillAccountTrainActivity(activity);
+		injectAccountTrainActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckDetailsActivity activity) {
-		fillLuckDetailsActivity(activity);
+		injectLuckDetailsActivity(activity);
 	}
 
 	@Override
 	public void inject(AccountRecordActivity activity) {
-		fillAccountRecordActivity(activity);
+		injectAccountRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(AddressActivity activity) {
-		fillAddressActivity(activity);
+		injectAddressActivity(activity);
 	}
 
 	@Override
 	public void inject(AddressDetailsActivity activity) {
-		fillAddressDetailsActivity(activity);
+		injectAddressDetailsActivity(activity);
 	}
 
 	@Override
 	public void inject(BindPhoneActivity activity) {
-		fillBindPhoneActivity(activity);
+		injectBindPhoneActivity(activity);
 	}
 
 	@Override
 	public void inject(CheckVersionActivity activity) {
-		fillCheckVersionActivity(activity);
+		injectCheckVersionActivity(activity);
 	}
 
 	@Override
 	public void inject(DeliverRecordActivity activity) {
-		fillDeliverRecordActivity(activity);
+		injectDeliverRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckGiveUpActivity activity) {
-		fillLuckGiveUpActivity(activity);
+		injectLuckGiveUpActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckPrizeActivity activity) {
-		fillLuckPrizeActivity(activity);
+		injectLuckPrizeActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckPrizeDeliverActivity activity) {
-		fillLuckPrizeDeliverActivity(activity);
+		injectLuckPrizeDeliverActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckPrizeTakeActivity activity) {
-		fillLuckPrizeTakeActivity(activity);
+		injectLuckPrizeTakeActivity(activity);
 	}
 
 	@Override
 	public void inject(LuckRecordActivity activity) {
-		fillLuckRecordActivity(activity);
+		injectLuckRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(MineDonateRecordActivity activity) {
-		fillMineDonateRecordActivity(activity);
+		injectMineDonateRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(PublicWelfareAccountRecordActivity activity) {
-		fillPublicWelfareAccountRecordActivity(activity);
+		injectPublicWelfareAccountRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(VoucherExchangeActivity activity) {
-		fillVoucherExchangeActivity(activity);
+		injectVoucherExchangeActivity(activity);
 	}
 
 	@Override
 	public void inject(VoucherExchangeRecordActivity activity) {
-		fillVoucherExchangeRecordActivity(activity);
+		injectVoucherExchangeRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(WantRechargeActivity activity) {
-		fillWantRechargeActivity(activity);
+		injectWantRechargeActivity(activity);
 	}
 
 	@Override
 	public void inject(TranDonateRecordActivity activity) {
-		fillTranDonateRecordActivity(activity);
+		injectTranDonateRecordActivity(activity);
 	}
 
 	@Override
 	public void inject(TranLuckRecordActivity activity) {
-		fillTranLuckRecordActivity(activity);
+		injectTranLuckRecordActivity(activity);
 	}
 
 	/**
