@@ -91,7 +91,7 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
 
     protected void sendRequest(io.reactivex.Observable observable, int requestCode, boolean isShowLoadingDialog, boolean isCancelable) {
         BaseShowLoadingObserver observer = new BaseShowLoadingObserver<>(context, this, isShowLoadingDialog, requestCode);
-        observer.setCancel(isCancelable);
+        observer.setCancelable(isCancelable);
         observable.compose(RxSchedulers.ioToMain()).map(netFunction).subscribe(observer);
         addDisposable(observer);
     }

@@ -24,7 +24,7 @@ public class BaseShowLoadingObserver<T> extends DisposableObserver<T> {
     /**
      * 加载框可否取消，取消时结束请求并回调onCancel
      */
-    private boolean cancel;
+    private boolean cancelable;
 
     /**
      * @param context 为null时不显示加载框
@@ -36,14 +36,14 @@ public class BaseShowLoadingObserver<T> extends DisposableObserver<T> {
         this.requestCode = requestCode;
     }
 
-    public void setCancel(boolean cancel) {
-        this.cancel = cancel;
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     @Override
     protected void onStart() {
         if (showLoading && context != null) {
-            LoadingDialogHelper.showLoading(context, cancel, dialog -> {
+            LoadingDialogHelper.showLoading(context, cancelable, dialog -> {
                 dispose();
                 callBack.onCancel(requestCode);
             });
