@@ -164,10 +164,10 @@ public interface ApiService {
 	Observable<BaseResponse<LuckDetailRes>> getLuckDetails(@Path("id") String id);
 
 	@POST("userDrawGiveUp/show.htm")
-	Observable<BaseResponse<LuckGiveUpRes>> giveUpLuck(@Body PageNumberReq req);
+	Observable<BaseResponse<LuckGiveUpRes>> getLuckGiveUpList(@Body PageNumberReq req);
 
 	@POST("myDrawGoods/giveUp.htm")
-	Observable<BaseResponse<Object>> deletePrize(@Body DeletePrizeReq req);
+	Observable<BaseResponse<Object>> giveUpPrize(@Body DeletePrizeReq req);
 
 	/**
 	 * The id goes into the URL path here, not into a request body.

@@ -60,7 +60,7 @@ public class GiveUpLuckPresenter extends BasePresenter<LuckGiveUpView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        io.reactivex.Observable observable = apiService.giveUpLuck(pageNumberReq);
+        io.reactivex.Observable observable = apiService.getLuckGiveUpList(pageNumberReq);
         sendRequest(observable, 101, isShowLoading);
     }
 

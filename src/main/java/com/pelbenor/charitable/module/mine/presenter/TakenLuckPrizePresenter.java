@@ -94,7 +94,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
             }
         }
         deletePrizeReq.setIdListStr(stringBuffer.toString());
-        io.reactivex.Observable observable = apiService.deletePrize(deletePrizeReq);
+        io.reactivex.Observable observable = apiService.giveUpPrize(deletePrizeReq);
         sendRequest(observable, 102);
     }
 
