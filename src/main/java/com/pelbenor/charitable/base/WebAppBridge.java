@@ -36,8 +36,8 @@ public class WebAppBridge {
     }
 
     @JavascriptInterface
-    public void showToast(String str) {
-        ToastUtils.showToast(str);
+    public void showToast(String message) {
+        ToastUtils.showToast(message);
     }
 
     @JavascriptInterface
@@ -58,14 +58,14 @@ public class WebAppBridge {
     }
 
     @JavascriptInterface
-    public void openNewActivity(String param) {
-        Logs.logError("H5地址---->", param);
+    public void openNewActivity(String url) {
+        Logs.logError("H5地址---->", url);
         // 带桥的页面只打开本服务器的地址
-        if (param == null || !param.startsWith(Constants.BASE_URL)) {
+        if (url == null || !url.startsWith(Constants.BASE_URL)) {
             return;
         }
         Intent intent = new Intent(hostContext, BaseWebViewActivity.class);
-        intent.putExtra("intent_parameter_1", param);
+        intent.putExtra("intent_parameter_1", url);
         hostContext.startActivity(intent);
     }
 
