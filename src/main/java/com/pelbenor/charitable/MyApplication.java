@@ -45,7 +45,7 @@ public class MyApplication extends Application {
     public static NetComponent getAppComponent() {
         if (appComponent == null) {
             appComponent = AppComponentImpl.builder()
-                    .appModule(new ApplicationModule(instance))
+                    .applicationModule(new ApplicationModule(instance))
                     .netModule(new NetModule())
                     .build();
         }

@@ -39,7 +39,7 @@ public final class AppComponentImpl implements NetComponent {
 	 */
 	@SuppressWarnings("unchecked")
 	private void initialize(final AppComponentBuilder builder) {
-		this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.appModule));
+		this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.applicationModule));
 		this.retrofitBuilderProvider = DoubleCheck
 				.provider(RetrofitBuilderFactory.create(builder.netModule));
 		this.okHttpBuilderProvider = DoubleCheck
@@ -78,7 +78,7 @@ public final class AppComponentImpl implements NetComponent {
 	}
 
 	public static final class AppComponentBuilder {
-		private ApplicationModule appModule;
+		private ApplicationModule applicationModule;
 
 		private NetModule netModule;
 
@@ -86,7 +86,7 @@ public final class AppComponentImpl implements NetComponent {
 		}
 
 		public NetComponent build() {
-			if (appModule == null) {
+			if (applicationModule == null) {
 				throw new IllegalStateException(ApplicationModule.class.getCanonicalName()
 						+ " must be set");
 			}
@@ -98,8 +98,8 @@ public final class AppComponentImpl implements NetComponent {
 			return new AppComponentImpl(this);
 		}
 
-		public AppComponentBuilder appModule(ApplicationModule appModule) {
-			this.appModule = Preconditions.checkNotNull(appModule);
+		public AppComponentBuilder applicationModule(ApplicationModule applicationModule) {
+			this.applicationModule = Preconditions.checkNotNull(applicationModule);
 			return this;
 		}
 
