@@ -212,7 +212,7 @@ public interface ApiService {
 	Observable<BaseResponse<Object>> deleteAddress(@Body PageNumberReq req);
 
 	@POST("receiverAddress/setDefault.htm")
-	Observable<BaseResponse<Object>> defaultAddress(@Body PageNumberReq req);
+	Observable<BaseResponse<Object>> setDefaultAddress(@Body PageNumberReq req);
 
 	/**
 	 * The TranDonate and TranLuck groups follow the same pattern: a public list, buy, the user's

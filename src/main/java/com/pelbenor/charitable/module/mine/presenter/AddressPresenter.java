@@ -187,6 +187,6 @@ public class AddressPresenter extends BasePresenter<AddressListView> {
         PageNumberReq addressEntity = new PageNumberReq();
         addressEntity.setAddressId(addressId);
 
-        sendRequest(apiService.defaultAddress(addressEntity), 104);
+        sendRequest(apiService.setDefaultAddress(addressEntity), 104);
     }
 }
