@@ -60,7 +60,7 @@ public class GiveUpLuckPresenter extends BasePresenter<LuckGiveUpView> {
         PageNumberReq pageNumberReq = new PageNumberReq();
         pageNumberReq.setPageNumber(pageNumber);
         pageNumberReq.setPageSize(20);
-        sendRequest(apiService.giveUpLuck(pageNumberReq), 101, isShowLoading);
+        sendRequest(apiService.getLuckGiveUpList(pageNumberReq), 101, isShowLoading);
     }
 
 }

@@ -92,7 +92,7 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
             }
         }
         deletePrizeReq.setIdListStr(stringBuffer.toString());
-        sendRequest(apiService.deletePrize(deletePrizeReq), 102);
+        sendRequest(apiService.giveUpPrize(deletePrizeReq), 102);
     }
 
 }
