@@ -54,10 +54,10 @@ import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenter;
 import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenter;
 import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenterFactory;
-import com.pelbenor.charitable.module.mine.presenter.MineInfoPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.DeliverRecordPresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.ModifyPhonePresenter;
 import com.pelbenor.charitable.module.mine.presenter.ModifyPhonePresenterFactory;
-import com.pelbenor.charitable.module.mine.presenter.ProfilePresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.ChangePasswordPresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.PublicWelfareRecordPresenter;
 import com.pelbenor.charitable.module.mine.presenter.PublicWelfareRecordPresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.RechargePresenter;
@@ -806,12 +806,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 		return injectForgetPasswordPresenter(ForgetPasswordPresenterFactory.create(contextProvider.get()));
 	}
 
-	/**
-	 * ChangePasswordPresenter comes from ProfilePresenterFactory rather than a factory of its own
-	 * name. The pairing is fixed here, so changing either factory changes the ModifyPsd screen.
-	 */
 	private ChangePasswordPresenter createModifyPsdPresenter() {
-		return injectModifyPsdPresenter(ProfilePresenterFactory
+		return injectModifyPsdPresenter(ChangePasswordPresenterFactory
 				.create(contextProvider.get()));
 	}
 
@@ -858,12 +854,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 				.create(contextProvider.get()));
 	}
 
-	/**
-	 * DeliverRecordPresenter is built by MineInfoPresenterFactory, and the returned type must stay
-	 * compatible with DeliverRecordPresenter.
-	 */
 	private DeliverRecordPresenter createDeliverRecordPresenter() {
-		return injectDeliverRecordPresenter(MineInfoPresenterFactory
+		return injectDeliverRecordPresenter(DeliverRecordPresenterFactory
 				.create(contextProvider.get()));
 	}
 

@@ -36,7 +36,7 @@ import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenter;
 import com.pelbenor.charitable.module.mine.presenter.LuckPrizePresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenter;
 import com.pelbenor.charitable.module.mine.presenter.LuckRecordPresenterFactory;
-import com.pelbenor.charitable.module.mine.presenter.MineInfoPresenterFactory;
+import com.pelbenor.charitable.module.mine.presenter.DeliverRecordPresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.MinePresenter;
 import com.pelbenor.charitable.module.mine.presenter.MinePresenterFactory;
 import com.pelbenor.charitable.module.mine.presenter.MinePresenterMembersInjector;
@@ -479,13 +479,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             provideContext()));
   }
 
-  /**
-   * The factory name differs from the presenter type. MineInfoPresenterFactory is what produces
-   * DeliverRecordPresenter, so renaming either side means updating this pairing.
-   */
   private DeliverRecordPresenter deliverRecordPresenter() {
     return injectMembers(
-        MineInfoPresenterFactory.create(
+        DeliverRecordPresenterFactory.create(
             provideContext()));
   }
 

@@ -11,15 +11,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a presenter and fills the fields it inherits from its base class. It returns
- * DeliverRecordPresenter even though the class is named for another screen.
+ * Builds a DeliverRecordPresenter and fills the fields it inherits from its base class.
  */
-public final class MineInfoPresenterFactory implements Factory {
+public final class DeliverRecordPresenterFactory implements Factory {
   private Provider<Context> contextProvider;
   private Provider<ApiService> apiServiceProvider;
   private Provider<BaseNetFunction> baseNetFunctionProvider;
 
-  public MineInfoPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
+  public DeliverRecordPresenterFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider) {
     this.contextProvider = contextProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.baseNetFunctionProvider = baseNetFunctionProvider;

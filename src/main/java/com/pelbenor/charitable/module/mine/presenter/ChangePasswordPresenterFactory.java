@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ProfilePresenterFactory implements Factory<ChangePasswordPresenter> {
+public final class ChangePasswordPresenterFactory implements Factory<ChangePasswordPresenter> {
 
     private Provider<ApiService> apiServiceProvider;
 
@@ -18,7 +18,7 @@ public final class ProfilePresenterFactory implements Factory<ChangePasswordPres
 
     private Provider<Context> contextProvider;
 
-    public ProfilePresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
+    public ChangePasswordPresenterFactory(Provider<ApiService> apiServiceProvider, Provider<BaseNetFunction> baseNetFunctionProvider, Provider<Context> contextProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.baseNetFunctionProvider = baseNetFunctionProvider;
         this.contextProvider = contextProvider;
