@@ -49,8 +49,8 @@ public class MineLuckPrizeAdapter extends XBaseAdapter {
     protected void bindLuckPrize(XBaseViewHolder holder, LuckPrizeRes.ListBean item) {
         TextView mTvNum = holder.getView(R.id.luck_prize_num_tv);
         TextView mTvName = holder.getView(R.id.luck_prize_name_tv);
-        TextView mTvTime1 = holder.getView(R.id.luck_prize_time1_tv);
-        TextView mTvTime2 = holder.getView(R.id.luck_prize_time2_tv);
+        TextView mTvAddTime = holder.getView(R.id.luck_prize_time1_tv);
+        TextView mTvExpiryTime = holder.getView(R.id.luck_prize_time2_tv);
         TextView mTvStatue = holder.getView(R.id.luck_prize_statue_tv);
         ImageView mCb = holder.getView(R.id.luck_prize_cb);
         // The icon is set from the item each bind so recycled rows reflect that item's selection.
@@ -66,8 +66,8 @@ public class MineLuckPrizeAdapter extends XBaseAdapter {
                 .into(mImg);
         mTvNum.setText(item.getWinningNumber());
         mTvName.setText(item.getGoodsName());
-        mTvTime1.setText(DateUtils.formatTime(item.getAddTime(), "yyyy-MM-dd HH:mm:ss"));
-        mTvTime2.setText(DateUtils.formatTime(item.getExpiryDate(), "yyyy-MM-dd HH:mm:ss"));
+        mTvAddTime.setText(DateUtils.formatTime(item.getAddTime(), "yyyy-MM-dd HH:mm:ss"));
+        mTvExpiryTime.setText(DateUtils.formatTime(item.getExpiryDate(), "yyyy-MM-dd HH:mm:ss"));
 
         // Only statuses 1 to 3 set text and color; other values keep the recycled row's previous
         // state.
