@@ -99,7 +99,7 @@ public abstract class BasePresenter<T extends MvpView> implements MvpPresenter<T
 
 
     //请求成功后调用
-    public abstract void handleResponse(Object object, int requestCode);
+    public abstract void handleResponse(Object data, int requestCode);
 
 
     public void onErrorMessage(String errorMsg) {

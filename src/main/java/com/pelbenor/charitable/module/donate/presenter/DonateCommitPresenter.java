@@ -26,10 +26,10 @@ public class DonateCommitPresenter extends BasePresenter<DonateCommitView> {
 
 
     @Override
-    public void handleResponse(Object result, int msgCode) {
-        switch (msgCode) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                GoCommitDonateRes res = (GoCommitDonateRes) result;
+                GoCommitDonateRes res = (GoCommitDonateRes) data;
                 // A null load result is ignored and the view gets no callback.
                 if (res != null) {
                     view.showCommitInfo(res);

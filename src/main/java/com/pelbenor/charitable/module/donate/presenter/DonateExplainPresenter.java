@@ -28,17 +28,17 @@ public class DonateExplainPresenter extends BasePresenter<DonateExplainView> {
 
 
     @Override
-    public void handleResponse(Object result, int msgCode) {
-        switch (msgCode) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 // The last response is kept even when it is null. The view is updated only when a
                 // project is present.
-                donateExplain = (DonateExplainRes) result;
+                donateExplain = (DonateExplainRes) data;
                 if (donateExplain != null && donateExplain.getProject() != null)//加载项目部分数据
                     view.showProject(donateExplain.getProject());
                 break;
             case 103://用户数据拉取成功
-                LoginRes.UserBean user = (LoginRes.UserBean) result;
+                LoginRes.UserBean user = (LoginRes.UserBean) data;
                 // The user is merged only into existing login info, so a missing login is not
                 // created from this response alone.
                 if (user != null && LoginInfoStore.getLoginInfo() != null) {

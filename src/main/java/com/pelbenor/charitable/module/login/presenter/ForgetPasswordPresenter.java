@@ -45,9 +45,9 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // 101 验证码已发送，102 密码已重置
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 view.showCodeSent();
                 break;

@@ -21,7 +21,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         LoginRes loginRes = (LoginRes) data;
         if (loginRes != null) {
             LoginInfoStore.saveLoginInfo(loginRes);

@@ -24,8 +24,8 @@ public class AccountTrainPresenter extends BasePresenter<LuckPointsView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        switch (flag) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 RequiredPointsRes requiredPointsRes = (RequiredPointsRes) data;
                 if (requiredPointsRes != null) {

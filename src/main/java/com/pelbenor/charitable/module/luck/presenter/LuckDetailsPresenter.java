@@ -15,8 +15,8 @@ public class LuckDetailsPresenter extends BasePresenter<LuckDetailView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        switch (flag) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 LuckDetailRes luckDetailRes = (LuckDetailRes) data;
                 if (luckDetailRes != null) {

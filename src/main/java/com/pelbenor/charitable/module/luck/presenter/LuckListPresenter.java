@@ -19,12 +19,12 @@ public class LuckListPresenter extends BasePresenter<LuckListView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         LuckListRes luckListRes = (LuckListRes) data;
         if (luckListRes == null) {
             return;
         }
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 if (pageNumber > 1) {
                     view.appendLuckList(luckListRes.getList());

@@ -23,9 +23,9 @@ public class AccountRecordPresenter extends BasePresenter<AccountRecordView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // Flag 101 is the tag passed to sendRequest by loadPage.
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 AccountRecordRes accountRecordRes = (AccountRecordRes) data;
                 // A null response leaves the view unchanged, including the no-more state.

@@ -29,9 +29,9 @@ public class AddressPresenter extends BasePresenter<AddressListView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // Flags: 101 list, 102 add, 103 delete, 104 set default, 105 modify.
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 AddressRes addressRes = (AddressRes) data;
                 // A null response, a null list and an empty list are all handled as "no more"

@@ -46,8 +46,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        // Every response is treated as success, whatever the code.
+    public void handleResponse(Object data, int requestCode) {
+        // Every response is treated as success, whatever the requestCode.
         view.showChangeSuccess();
     }
 

@@ -23,8 +23,8 @@ public class DeliverRecordPresenter extends BasePresenter<DeliverRecordView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        switch (flag) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 DeliverRecordRes deliverRecordRes = (DeliverRecordRes) data;
                 if (deliverRecordRes != null) {

@@ -23,10 +23,10 @@ public class DonateRecordPresenter extends BasePresenter<MineDonateRecordView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                MineDonateRecordRes donateRecords = (MineDonateRecordRes) o;
+                MineDonateRecordRes donateRecords = (MineDonateRecordRes) data;
                 if (donateRecords != null) {
                     // Pages after the first are handed over without an empty check. Only page 1
                     // can show the empty view.

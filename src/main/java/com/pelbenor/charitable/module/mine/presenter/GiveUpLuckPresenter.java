@@ -19,10 +19,10 @@ public class GiveUpLuckPresenter extends BasePresenter<LuckGiveUpView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                LuckGiveUpRes giveUpRes = (LuckGiveUpRes) o;
+                LuckGiveUpRes giveUpRes = (LuckGiveUpRes) data;
                 if (giveUpRes != null) {
                     // Only the first page can show the empty state. A blank later page is simply
                     // passed to the view.

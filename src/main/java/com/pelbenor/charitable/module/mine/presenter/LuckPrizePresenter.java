@@ -20,10 +20,10 @@ public class LuckPrizePresenter extends BasePresenter<LuckPrizeView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                luckPrizeRes = (LuckPrizeRes) o;
+                luckPrizeRes = (LuckPrizeRes) data;
                 if (luckPrizeRes != null) {
                     // Later pages skip the empty check. Page 1 with no items shows the empty view.
                     if (pageNumber > 1) {

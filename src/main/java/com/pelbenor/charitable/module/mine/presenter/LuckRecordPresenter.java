@@ -18,10 +18,10 @@ public class LuckRecordPresenter extends BasePresenter<MineLuckRecordView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
-                MineLuckRecordRes luckRecords = (MineLuckRecordRes) o;
+                MineLuckRecordRes luckRecords = (MineLuckRecordRes) data;
                 if (luckRecords != null) {
                     // Only page 1 can show the empty view. Records from later pages go straight to
                     // the view.

@@ -23,13 +23,13 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
 
             case 101:
                 // Updates the user in the stored login info only when stored login info exists.
                 // The view is shown either way.
-                LoginRes.UserBean user = (LoginRes.UserBean) o;
+                LoginRes.UserBean user = (LoginRes.UserBean) data;
                 if (null != user) {
                     if (LoginInfoStore.getLoginInfo() != null) {
                         LoginRes loginRes = LoginInfoStore.getLoginInfo();
@@ -40,7 +40,7 @@ public class MinePresenter extends BasePresenter<UserMessageView> {
                 }
                 break;
             case 102:
-                MessageRes messageRes = (MessageRes) o;
+                MessageRes messageRes = (MessageRes) data;
                 view.showMessage(messageRes);
                 break;
         }

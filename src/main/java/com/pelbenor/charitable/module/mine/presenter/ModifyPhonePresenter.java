@@ -59,10 +59,10 @@ public class ModifyPhonePresenter extends BasePresenter<MineActionView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // 101 means the old-phone code was sent, 102 the new-phone code, 103 the phone change
         // finished.
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 view.showNoMore();
                 break;

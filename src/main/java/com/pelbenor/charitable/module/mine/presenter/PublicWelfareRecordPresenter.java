@@ -23,9 +23,9 @@ public class PublicWelfareRecordPresenter extends BasePresenter<PublicWelfareRec
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // Flag 101 matches the tag loadPage sends with its request.
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 PublicWelfareRecordRes publicWelfareRecordRes = (PublicWelfareRecordRes) data;
                 if (publicWelfareRecordRes != null) {

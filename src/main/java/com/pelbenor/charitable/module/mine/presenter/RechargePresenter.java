@@ -54,8 +54,8 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        switch (flag) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 RechargeRes rechargeRes = (RechargeRes) data;
                 if (rechargeRes != null) {

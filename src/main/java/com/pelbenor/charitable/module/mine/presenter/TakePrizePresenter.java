@@ -38,12 +38,12 @@ public class TakePrizePresenter extends BasePresenter<AddressView> {
     }
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 // When takeInfo is null, the else branch still runs, and the following
                 // getExpressFee call then throws.
-                takeInfo = (TakePrizeListRes) o;
+                takeInfo = (TakePrizeListRes) data;
                 if (takeInfo != null && takeInfo.getReceiverList() != null && takeInfo.getReceiverList().size() > 0) {
                     view.showAddresses(takeInfo.getReceiverList());
                 } else {

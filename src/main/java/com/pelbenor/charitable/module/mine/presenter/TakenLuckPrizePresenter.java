@@ -23,12 +23,12 @@ public class TakenLuckPrizePresenter extends BasePresenter<LuckPrizeView> {
 
 
     @Override
-    public void handleResponse(Object o, int code) {
-        switch (code) {
+    public void handleResponse(Object data, int requestCode) {
+        switch (requestCode) {
             case 101:
                 // Each response replaces the stored page, so later deletes only see the list from
                 // the most recent page.
-                luckPrizeRes = (LuckPrizeRes) o;
+                luckPrizeRes = (LuckPrizeRes) data;
                 if (luckPrizeRes != null) {
                     // Page 1 checks for an empty result, and only later pages go to appendPrizes.
                     if (pageNumber > 1) {

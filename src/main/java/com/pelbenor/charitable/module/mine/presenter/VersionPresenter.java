@@ -18,8 +18,8 @@ public class VersionPresenter extends BasePresenter<VersionView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        // Every response is treated as a version, whatever its flag; a null response replaces an
+    public void handleResponse(Object data, int requestCode) {
+        // Every response is treated as a version, whatever its requestCode; a null response replaces an
         // earlier stored one.
         version = (VersionRes) data;
         if (version != null) {

@@ -18,8 +18,8 @@ public class VoucherExchangePresenter extends BasePresenter<MineStatusView> {
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
-        // Every successful response, whatever its flag, is reported to the view through
+    public void handleResponse(Object data, int requestCode) {
+        // Every successful response, whatever its requestCode, is reported to the view through
         // showNoMore.
         view.showNoMore();
     }

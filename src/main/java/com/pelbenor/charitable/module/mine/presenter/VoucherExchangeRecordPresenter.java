@@ -22,9 +22,9 @@ public class VoucherExchangeRecordPresenter extends BasePresenter<VoucherExchang
     }
 
     @Override
-    public void handleResponse(Object data, int flag) {
+    public void handleResponse(Object data, int requestCode) {
         // Flag 101 is the tag loadPage uses.
-        switch (flag) {
+        switch (requestCode) {
             case 101:
                 VoucherExchangeRecordRes voucherExchangeRecordRes = (VoucherExchangeRecordRes) data;
                 if (voucherExchangeRecordRes != null) {

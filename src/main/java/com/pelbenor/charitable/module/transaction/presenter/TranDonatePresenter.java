@@ -38,11 +38,11 @@ public class TranDonatePresenter extends BasePresenter<TranDonateView> {
     }
 
     @Override
-    public void handleResponse(Object o, int requestCode) {
+    public void handleResponse(Object data, int requestCode) {
 
         switch (requestCode) {
             case 101:
-                TranDonateRes tranDonateRes = (TranDonateRes) o;
+                TranDonateRes tranDonateRes = (TranDonateRes) data;
                 if (tranDonateRes != null) {
                     // This branch depends on currentPage as it was when the request went out. A
                     // new load started before the response arrives would change which branch runs.

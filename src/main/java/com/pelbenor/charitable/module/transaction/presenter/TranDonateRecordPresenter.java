@@ -20,10 +20,10 @@ public class TranDonateRecordPresenter extends BasePresenter<TranDonateRecordVie
     }
 
     @Override
-    public void handleResponse(Object o, int requestCode) {
+    public void handleResponse(Object data, int requestCode) {
         switch (requestCode) {
             case 101:
-                TranDonateRecordRes recordRes = (TranDonateRecordRes) o;
+                TranDonateRecordRes recordRes = (TranDonateRecordRes) data;
                 if (recordRes != null) {
                     // The branch is chosen by currentPage at the time the response arrives.
                     if (currentPage > 1) {//加载更多

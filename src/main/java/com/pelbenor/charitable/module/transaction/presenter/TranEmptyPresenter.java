@@ -14,7 +14,7 @@ public class TranEmptyPresenter extends BasePresenter {
     }
 
     @Override
-    public void handleResponse(Object o, int requestCode) {
+    public void handleResponse(Object data, int requestCode) {
 
     }
 }

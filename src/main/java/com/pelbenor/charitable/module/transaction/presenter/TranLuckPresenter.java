@@ -37,10 +37,10 @@ public class TranLuckPresenter extends BasePresenter<TranLuckView> {
     }
 
     @Override
-    public void handleResponse(Object o, int requestCode) {
+    public void handleResponse(Object data, int requestCode) {
         switch (requestCode) {
             case 101:
-                TranLuckRes tranLuckRes = (TranLuckRes) o;
+                TranLuckRes tranLuckRes = (TranLuckRes) data;
                 if (tranLuckRes != null) {
                     // Which branch runs depends on the shared currentPage when the response comes
                     // back.

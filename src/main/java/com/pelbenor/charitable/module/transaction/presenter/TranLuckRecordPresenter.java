@@ -20,10 +20,10 @@ public class TranLuckRecordPresenter extends BasePresenter<TranLuckRecordView> {
     }
 
     @Override
-    public void handleResponse(Object o, int requestCode) {
+    public void handleResponse(Object data, int requestCode) {
         switch (requestCode) {
             case 101:
-                TranLuckRecordRes recordRes = (TranLuckRecordRes) o;
+                TranLuckRecordRes recordRes = (TranLuckRecordRes) data;
                 if (recordRes != null) {
                     // Which branch runs depends on currentPage when the response arrives.
                     if (currentPage > 1) {//加载更多
