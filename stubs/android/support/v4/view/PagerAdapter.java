@@ -8,6 +8,10 @@ import android.view.ViewGroup;
  */
 public abstract class PagerAdapter {
 
+    public static final int POSITION_UNCHANGED = -1;
+
+    public static final int POSITION_NONE = -2;
+
     public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
@@ -25,7 +29,7 @@ public abstract class PagerAdapter {
      * Declared for the adapters that override it; the pager stand-in never reloads its pages.
      */
     public int getItemPosition(Object object) {
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     public CharSequence getPageTitle(int position) {

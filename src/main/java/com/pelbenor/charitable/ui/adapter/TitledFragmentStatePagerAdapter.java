@@ -34,8 +34,8 @@ public class TitledFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE: every item is treated as changed
-        return -2;
+        // every item is treated as changed
+        return POSITION_NONE;
     }
 
     /**
